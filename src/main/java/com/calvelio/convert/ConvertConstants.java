@@ -1,0 +1,7 @@
+package com.calvelio.convert;
+
+/**
+ * Final holder class that declares no members and cannot be subclassed.
+ */
+public final class ConvertConstants {
+}

@@ -1,0 +1,21 @@
+package com.calvelio.convert.ui;
+
+import android.content.DialogInterface;
+
+class DecimalSelectListener implements DialogInterface.OnClickListener {
+
+    final ThemeDecimalDialog owner;
+
+    DecimalSelectListener(ThemeDecimalDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int v) {
+        owner.activity.refresh();
+        // Item 2 gives two fraction digits in the calculator result.
+        owner.activity.application.setDecimal(v);
+        owner.activity.decimalValue.setText("" + v);
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.calvelio.convert.ui;
+
+class MenuListener implements com.jeremyfeinstein.slidingmenu.lib.l {
+    final MainActivity activity;
+
+    MenuListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Empty body: this callback triggers no action.
+     */
+    public void b() {
+    }
+}

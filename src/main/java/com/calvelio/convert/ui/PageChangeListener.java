@@ -1,0 +1,18 @@
+package com.calvelio.convert.ui;
+
+import android.view.View;
+
+class PageChangeListener implements com.yintro.widget.d {
+    final CalculatorFragment fragment;
+
+    PageChangeListener(CalculatorFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Any page change toggles the input unit. index is ignored.
+     */
+    public void a(View view, int index) {
+        fragment.toggleInputUnit();
+    }
+}

@@ -1,0 +1,16 @@
+package com.calvelio.convert.ui;
+
+class RefreshListener implements com.handmark.pulltorefresh.library.o {
+    final CalculatorFragment fragment;
+
+    RefreshListener(CalculatorFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Starts a new task on each pull, since an AsyncTask can run only once.
+     */
+    public void a(com.handmark.pulltorefresh.library.g refreshView) {
+        new RateLoadTask(fragment).execute(new String[0]);
+    }
+}

@@ -1,0 +1,28 @@
+package com.calvelio.convert.ui;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+
+import com.calvelio.convert.R;
+
+public class ThemeDecimalDialog extends DialogFragment {
+
+    final ThemeActivity activity;
+
+    public ThemeDecimalDialog(ThemeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Dialog onCreateDialog (Bundle savedInstanceState)
+    {
+        AlertDialog dialog = new AlertDialog.Builder(g())
+                .setTitle(R.string.Decimal)
+                .setItems(R.array.decimal, new DecimalSelectListener(this))
+                .setNegativeButton(R.string.cancel, new DecimalCancelListener(this))
+                .create();
+        return dialog;
+    }
+}

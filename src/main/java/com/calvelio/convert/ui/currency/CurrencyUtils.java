@@ -1,0 +1,64 @@
+package com.calvelio.convert.ui.currency;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.URL;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class CurrencyUtils {
+
+    public static String currentDate() {
+		String DATE_FORMAT = "yyyy-MM-dd";
+		DateFormat format = new SimpleDateFormat(DATE_FORMAT);
+		String date = format.format(new Date());
+
+		return date;
+	}
+
+    public static void downloadFile(Context context, String url, String fileName) {
+        BufferedInputStream inputStream;
+        File file;
+        try {
+            URL link = new URL(url);
+
+            /* Open a connection to that URL. */
+            inputStream = new BufferedInputStream(link.openStream());
+
+            file = new File(context.getFilesDir(), fileName);
+            Log.d("Utils", "Download File url" + link);
+            Log.d("Utils", "Download file name" + fileName);
+
+            OutputStream stream = new FileOutputStream(file);
+            StringBuilder stringBuilder = new StringBuilder();
+
+            BufferedReader in = new BufferedReader(
+                    new InputStreamReader(inputStream));
+            String inputLine;
+
+            while ((inputLine = in.readLine()) != null) {
+                stringBuilder.append(inputLine);
+            }
+
+            String x = stringBuilder.toString();
+
+            stream.write(x.getBytes());
+            stream.flush();
+            stream.close();
+            inputStream.close();
+
+        } catch (final Exception e) {
+            e.printStackTrace();
+            return;
+        }
+    }
+
+}
