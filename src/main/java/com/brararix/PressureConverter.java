@@ -49,7 +49,7 @@ public class PressureConverter extends UnitConverter {
 			factor = 9.80665;
 			break;
 		case R.string.kUnitCentimeterOfWater:
-			factor = 98.0655;
+			factor = 98.0665;
 			break;
 		case R.string.kUnitMegapascal:
 			factor = 1e6;

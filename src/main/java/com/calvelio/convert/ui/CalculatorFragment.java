@@ -152,6 +152,18 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
+     * Menu callbacks from MainActivity. The calculator keeps its state while the menu moves.
+     */
+    public void onMenuOpen() {
+    }
+
+    public void onMenuOpened() {
+    }
+
+    public void onMenuClosed() {
+    }
+
+    /**
      * None goes to From and hides the pad, To goes to From and only moves the icon, and From goes
      * back to None. The pad is made INVISIBLE rather than GONE because showFromTo checks for
      * INVISIBLE before showing it again.
@@ -234,7 +246,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
         format.setMaximumFractionDigits(decimalPlaces);
         TypedArray unitArrays = h().obtainTypedArray(R.array.left_menu);
         int cat = unitArrays.getResourceId(categoryIndex, 0);
-        UnitConverter converter = BaseApplication.getConverter(cat);
+        UnitConverter converter = BaseApplication.createCategory(cat);
         Double result;
         if (categoryIndex == 0) {
             String fromId = ((Bundle) units.get(fromIndex)).getString("id");

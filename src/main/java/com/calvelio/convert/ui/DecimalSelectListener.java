@@ -14,7 +14,7 @@ class DecimalSelectListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int v) {
         owner.activity.refresh();
         // Item 2 gives two fraction digits in the calculator result.
-        owner.activity.application.setDecimal(v);
+        owner.activity.app.setDecimal(v);
         owner.activity.decimalValue.setText("" + v);
     }
 

@@ -19,7 +19,7 @@ class GridToggleClickListener implements View.OnClickListener {
         // switched off and the label becomes list.
         Boolean isList = (activity.displayValue.getText().toString().compareTo(activity.getString(R.string.grid)) == 0);
         isList = !isList;
-        activity.application.setGrid(isList);
+        activity.app.setGrid(isList);
         activity.displayValue.setText(isList ? R.string.grid : R.string.list);
     }
 }

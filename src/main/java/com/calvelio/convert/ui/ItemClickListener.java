@@ -26,7 +26,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
             String str = fragment.getInputText();
             if (fragment.inputMode == Direction.From) {
                 fragment.fromIndex = i;
-                fragment.application.setFromIndex(fragment.categoryIndex, fragment.fromIndex);
+                fragment.application.setUnitFrom(fragment.categoryIndex, fragment.fromIndex);
                 // Category 0 calls unitPullList.k() and skips showFromTo and updateResult.
                 if (fragment.categoryIndex != 0) {
                     fragment.showFromTo();
@@ -43,7 +43,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
                 // the result recomputed.
                 if (fragment.inputMode == Direction.To) {
                     fragment.toIndex = i;
-                    fragment.application.setToIndex(fragment.categoryIndex, fragment.toIndex);
+                    fragment.application.setUnitTo(fragment.categoryIndex, fragment.toIndex);
                 }
                 fragment.showFromTo();
                 fragment.setInputText(str);

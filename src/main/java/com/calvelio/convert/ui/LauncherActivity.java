@@ -40,7 +40,7 @@ public class LauncherActivity extends Activity {
     if (app.isFirstTimeOpen()) {
       // Run the startup task
       StartupTask task = new StartupTask(this);
-      task.execute();
+      task.execute(new String[0]);
 
       app.setLeft(0);
       app.setUnitFrom(0, 54);

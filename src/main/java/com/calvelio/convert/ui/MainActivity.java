@@ -138,6 +138,18 @@ public class MainActivity extends c implements k, l, m {
     menuHelper.play();
   }
 
+  /**
+   * Reloads the calculator with the category chosen in the menu and shows it again.
+   */
+  public void updateContent() {
+    contentFragment.loadUnits();
+    showHome();
+  }
+
+  public void showHome() {
+    slidingMenu.showContent();
+  }
+
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Request code 0 recreates the activity so onCreate re-reads the theme and the grid setting.

@@ -14,7 +14,7 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
         // The menu position is used directly as the category index, so menu order must match
         // category numbering.
         activity.refresh();
-        activity.app.setCategoryIndex(position);
+        activity.app.setLeft(position);
         activity.updateContent();
     }
 }

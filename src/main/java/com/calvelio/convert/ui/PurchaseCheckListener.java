@@ -10,6 +10,6 @@ class PurchaseCheckListener implements com.b.a.a.a.a.j {
     public void a(com.b.a.a.a.a.k result, com.b.a.a.a.a.l inventory) {
         // Only ever sets the flag to true. Nothing here clears it.
         if ((this.parent.activity.iabUtil != null) && (!result.c()) && (inventory.a("remove_ad") != null))
-            this.parent.activity.app.setAdRemoved(true);
+            this.parent.activity.app.setRemoveAd(true);
     }
 }

@@ -23,8 +23,8 @@ class PurchaseFinishedListener implements com.b.a.a.a.a.h {
         }
         if (purchase.b().equals("remove_ad")) {
             Log.d("ThemeActivity", "Infinite gas subscription purchased.");
-            owner.activity.application.setRemoveAd(true);
-            owner.activity.soundEffectSwitch.setBackgroundResource(R.drawable.switch_on_bg);
+            owner.activity.app.setRemoveAd(true);
+            owner.activity.removeAdSwitch.setBackgroundResource(R.drawable.switch_on_bg);
         }
     }
 

@@ -25,7 +25,7 @@ class StartupTask extends AsyncTask {
   protected void onRatesLoaded(Boolean success)
   {
     // The first-launch flag clears whether or not the update succeeded.
-    this.activity.app.setFirstLaunch(false);
+    this.activity.app.setFirstTimeOpen(false);
     long l = new Date().getTime() - this.startTime.getTime();
     // keep the splash screen up for at least splashDelayMs
     if (l < LauncherActivity.splashDelayMs)

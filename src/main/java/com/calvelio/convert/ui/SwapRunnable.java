@@ -18,8 +18,9 @@ class SwapRunnable implements Runnable {
         int i = fragment.toIndex;
         fragment.toIndex = fragment.fromIndex;
         fragment.fromIndex = i;
-        fragment.application.setToIndex(fragment.categoryIndex, fragment.toIndex);
-        // clicking the old "to" unit makes it the new "from" unit; +1 skips the header row
-        listView.performItemClick(listAdapter.getView(i + 1, null, null) , i + 1, listAdapter.getItemId(i + 1));
+        fragment.application.setUnitTo(fragment.categoryIndex, fragment.toIndex);
+        // clicking the old "to" unit makes it the new "from" unit; +1 skips the list's header row
+        int position = fragment.gridMode ? i : i + 1;
+        listView.performItemClick(listAdapter.getView(position, null, null) , position, listAdapter.getItemId(position));
     }
 }

@@ -80,7 +80,7 @@ public class ThemeActivity extends BaseActivity {
 
   @Override
   public void finish() {
-    saveSettings();
+    super.finish();
     overridePendingTransition(R.anim.push_top_in, R.anim.push_top_out);
   }
 

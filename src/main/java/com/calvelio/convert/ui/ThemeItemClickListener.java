@@ -19,7 +19,7 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
         // The position picks the style from R.array.theme and is saved as the theme setting.
         // bindViews then redraws with it.
         activity.setTheme(activity.getResources().getIntArray(R.array.theme)[position]);
-        activity.application.setTheme(position);
+        activity.app.setThemeIndex(position);
         activity.bindViews();
     }
 }

@@ -20,7 +20,7 @@ class ThemeSelectListener implements View.OnClickListener {
     public void onClick(View v) {
         adapter.activity.app.setThemeIndex(position);
         adapter.activity.themeGrid.setAdapter(new ThemeColorAdapter(adapter.activity));
-        adapter.activity.setTheme(adapter.activity.app.getThemeStyle());
+        adapter.activity.setTheme(adapter.activity.app.getThemeResource());
         adapter.activity.setContentView(R.layout.theme);
         adapter.activity.findViews();
         adapter.activity.setListeners();

@@ -18,11 +18,11 @@ class ThemeSwitchClickListener implements View.OnClickListener {
         // The tag must already hold a Boolean; a missing tag throws NullPointerException on
         // unboxing.
         Boolean isOn = !(Boolean) activity.soundEffectSwitch.getTag();
-        activity.application.setSoundEnabled(isOn);
+        activity.app.setSoundEnabled(isOn);
         activity.soundEffectSwitch.setTag(isOn);
         // The background follows the stored setting rather than isOn.
         activity.soundEffectSwitch.setBackgroundResource(
-                activity.application.isSoundEnabled() ?
+                activity.app.isSoundEnabled() ?
                         R.drawable.switch_on_bg : R.drawable.switch_off_bg);
             activity.menuHelper = new SoundPlayer(activity);
 

@@ -33,7 +33,7 @@ public class SoundPlayer {
 		return soundPool.load(context, id, 1);
 	}
 
-	public void playTapSound() {
+	public void play() {
 		if (soundEnabled) {
 			playSound(tapSoundId);
 		}

@@ -1,0 +1,129 @@
+/*
+ * Stand-in for the sliding menu library's SlidingMenu: a view that holds the menu behind and the
+ * content above. A swipe to the right across the content slides it aside, leaving the behind
+ * offset of it in view, and shows the menu; a swipe to the left slides it back. A child that
+ * asks its parents not to intercept keeps its gestures. It draws no shadow.
+ */
+package com.jeremyfeinstein.slidingmenu.lib;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
+
+public class SlidingMenu extends FrameLayout {
+
+    public static final int LEFT = 0;
+
+    private final FrameLayout behind;
+    private final FrameLayout above;
+    private final int touchSlop;
+    private int behindOffset;
+    private k openListener;
+    private l openedListener;
+    private m closedListener;
+    private float downX, downY;
+
+    public SlidingMenu(Context context) {
+        super(context);
+        behind = new FrameLayout(context);
+        above = new FrameLayout(context);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        behind.setVisibility(INVISIBLE);
+        addView(behind);
+        addView(above);
+    }
+
+    public void setMenu(View view) {
+        behind.addView(view);
+    }
+
+    public void setContent(View view) {
+        above.removeAllViews();
+        above.addView(view);
+    }
+
+    public void setMode(int mode) {
+    }
+
+    public void setShadowWidthRes(int resId) {
+    }
+
+    public void setShadowDrawable(int resId) {
+    }
+
+    public void setBehindScrollScale(float scale) {
+    }
+
+    /** Only swipes across the whole content are known here. */
+    public void setTouchModeAbove(int mode) {
+    }
+
+    public void setBehindOffset(int offset) {
+        behindOffset = offset;
+    }
+
+    public void setOnOpenListener(k listener) {
+        openListener = listener;
+    }
+
+    public void setOnOpenedListener(l listener) {
+        openedListener = listener;
+    }
+
+    public void setOnClosedListener(m listener) {
+        closedListener = listener;
+    }
+
+    /** There is no secondary menu here, so this listener is never called. */
+    public void setSecondaryOnOpenListner(l listener) {
+    }
+
+    public boolean isMenuShowing() {
+        return behind.getVisibility() == VISIBLE;
+    }
+
+    public void showMenu() {
+        if (!isMenuShowing()) {
+            openListener.a();
+            behind.setVisibility(VISIBLE);
+            above.setTranslationX(getWidth() - behindOffset);
+            openedListener.b();
+        }
+    }
+
+    public void showContent() {
+        if (isMenuShowing()) {
+            behind.setVisibility(INVISIBLE);
+            above.setTranslationX(0);
+            closedListener.c();
+        }
+    }
+
+    private boolean isSwipe(MotionEvent event) {
+        float dx = Math.abs(event.getX() - downX);
+        return dx > touchSlop && dx > Math.abs(event.getY() - downY);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+        }
+        return isSwipe(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && isSwipe(event)) {
+            if (event.getX() > downX) {
+                showMenu();
+            } else {
+                showContent();
+            }
+        }
+        return true;
+    }
+}
