@@ -67,13 +67,18 @@ public abstract class AppTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    /** Lets half a second pass on the main looper: posted work, animations and layout. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
     /** Starts the activity that from started, from its intent. */
     static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        settle();
         return controller;
     }
 
