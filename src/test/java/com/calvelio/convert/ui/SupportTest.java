@@ -29,6 +29,7 @@ public class SupportTest extends AppTest {
     void assertMail(String address, String subject, int id) {
         Intent mail = tap(id).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getScheme());
         assertEquals(address, mail.getData().getSchemeSpecificPart());
         assertEquals(subject, mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
