@@ -8,23 +8,23 @@ package com.handmark.pulltorefresh.library;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.ViewConfiguration;
 import android.widget.AbsListView;
 import android.widget.FrameLayout;
+
+import standin.Gesture;
 
 public abstract class g extends FrameLayout {
 
     private final AbsListView refreshableView;
-    private final int touchSlop;
+    private final Gesture gesture;
     private l mode = l.PULL_FROM_START;
     private o listener;
     private boolean refreshing;
-    private float downX, downY;
 
     protected g(Context context, AttributeSet attrs, AbsListView refreshableView) {
         super(context, attrs);
         this.refreshableView = refreshableView;
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        gesture = new Gesture(context);
         addView(refreshableView);
     }
 
@@ -57,17 +57,12 @@ public abstract class g extends FrameLayout {
     }
 
     private boolean isPull(MotionEvent event) {
-        float dy = event.getY() - downY;
-        return mode == l.PULL_FROM_START && !refreshableView.canScrollVertically(-1)
-                && dy > touchSlop && dy > Math.abs(event.getX() - downX);
+        return mode == l.PULL_FROM_START && !refreshableView.canScrollVertically(-1) && gesture.isPullDown(event);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            downX = event.getX();
-            downY = event.getY();
-        }
+        gesture.track(event);
         return isPull(event);
     }
 

@@ -9,8 +9,9 @@ package com.jeremyfeinstein.slidingmenu.lib;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
+
+import standin.Gesture;
 
 public class SlidingMenu extends FrameLayout {
 
@@ -18,18 +19,17 @@ public class SlidingMenu extends FrameLayout {
 
     private final FrameLayout behind;
     private final FrameLayout above;
-    private final int touchSlop;
     private int behindOffset;
     private k openListener;
     private l openedListener;
     private m closedListener;
-    private float downX, downY;
+    private final Gesture gesture;
 
     public SlidingMenu(Context context) {
         super(context);
         behind = new FrameLayout(context);
         above = new FrameLayout(context);
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        gesture = new Gesture(context);
         behind.setVisibility(INVISIBLE);
         addView(behind);
         addView(above);
@@ -101,24 +101,16 @@ public class SlidingMenu extends FrameLayout {
         }
     }
 
-    private boolean isSwipe(MotionEvent event) {
-        float dx = Math.abs(event.getX() - downX);
-        return dx > touchSlop && dx > Math.abs(event.getY() - downY);
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            downX = event.getX();
-            downY = event.getY();
-        }
-        return isSwipe(event);
+        gesture.track(event);
+        return gesture.isSwipe(event);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_UP && isSwipe(event)) {
-            if (event.getX() > downX) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && gesture.isSwipe(event)) {
+            if (gesture.dx(event) > 0) {
                 showMenu();
             } else {
                 showContent();

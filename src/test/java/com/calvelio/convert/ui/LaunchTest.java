@@ -42,13 +42,18 @@ public class LaunchTest extends AppTest {
         assertEquals(0, requestsAfter(before).size());
     }
 
-    /** The pulled list downloads the "from" currency's rates, and so does a new "from" pick. */
-    @Test
-    public void pullAndNewFromCurrencyDownloadRates() {
+    /** A later launch that converts pounds to euros, with no pound rates downloaded yet. */
+    static MainActivity poundsToEurosWithoutRates() {
         app().setFirstTimeOpen(false);
         app().setUnitFrom(0, GBP);
         app().setUnitTo(0, EUR);
-        MainActivity main = launch().get();
+        return launch().get();
+    }
+
+    /** The pulled list downloads the "from" currency's rates, and so does a new "from" pick. */
+    @Test
+    public void pullAndNewFromCurrencyDownloadRates() {
+        MainActivity main = poundsToEurosWithoutRates();
         click(main, R.id.btn1, R.id.btn0, R.id.btn0, R.id.btnInputUnit);
         swipe(main.findViewById(R.id.lvUnit), 0, 150);
         waitFor(() -> !text(main, R.id.txtResult).equals(" €"));
@@ -89,13 +94,9 @@ public class LaunchTest extends AppTest {
     /** No downloaded rates, or a target the feed does not hold, show the unit symbol alone. */
     @Test
     public void currencyErrorPaths() {
-        app().setFirstTimeOpen(false);
-        app().setUnitFrom(0, GBP);
-        app().setUnitTo(0, EUR);
-        MainActivity main = launch().get();
+        MainActivity main = poundsToEurosWithoutRates();
         click(main, R.id.btn5);
         assertEquals(" €", text(main, R.id.txtResult));
-        main = launch().get();
         app().setFirstTimeOpen(true);
         main = launch().get();
         click(main, R.id.btn5, R.id.btnResultUnit);
