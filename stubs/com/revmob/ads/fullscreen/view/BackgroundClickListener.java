@@ -7,11 +7,9 @@ import android.view.View;
 
 class BackgroundClickListener implements View.OnClickListener {
 
-    final FullscreenView view;
     final FullscreenHandler handler;
 
     BackgroundClickListener(FullscreenView view, FullscreenHandler handler) {
-        this.view = view;
         this.handler = handler;
     }
 

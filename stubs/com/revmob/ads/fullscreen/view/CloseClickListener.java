@@ -7,11 +7,9 @@ import android.view.View;
 
 class CloseClickListener implements View.OnClickListener {
 
-    final FullscreenView view;
     final FullscreenHandler handler;
 
     CloseClickListener(FullscreenView view, FullscreenHandler handler) {
-        this.view = view;
         this.handler = handler;
     }
 

@@ -57,7 +57,6 @@ public abstract class AppTest {
     static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            SystemClock.sleep(0);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
