@@ -3,10 +3,34 @@ package com.brararix;
 import com.calvelio.convert.R;
 
 /**
- * Each unit maps to one multiplier; convert() scales linearly, with no reciprocal step between
- * distance-per-volume and volume-per-distance units.
+ * Each unit maps to one multiplier: a distance-per-volume unit into km per litre, a
+ * volume-per-distance unit into litres per 100 km. convert() takes the reciprocal between the two.
  */
 public class FuelEconomyConverter extends UnitConverter {
+
+	/**
+	 * 10 km/L gives 100 / 10 = 10 L/100 km.
+	 */
+	@Override
+	public double convert(double value, int from, int to) {
+		if (isVolumePerDistance(from) == isVolumePerDistance(to))
+			return super.convert(value, from, to);
+		return 100 / (value * getFactor(from)) / getFactor(to);
+	}
+
+	private boolean isVolumePerDistance(int unit) {
+		switch (unit) {
+		case R.string.kUnitLitersPer100Miles:
+		case R.string.kUnitLitersPer100Kilometers:
+		case R.string.kUnitGallonsUSPer100Miles:
+		case R.string.kUnitGallonsUKPer100Miles:
+		case R.string.kUnitGallonsUSPer100Kilometers:
+		case R.string.kUnitFallonsUKPer100Kilometers:
+			return true;
+		default:
+			return false;
+		}
+	}
 
 	@Override
 	public double getFactor(int unit) {
