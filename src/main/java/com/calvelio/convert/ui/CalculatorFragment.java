@@ -105,9 +105,12 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
                 bundle.putString("unit", symbols[i]);
                 units.add(bundle);
             }
+            icons.recycle();
         } else {
             unitPullList.setMode(com.handmark.pulltorefresh.library.l.DISABLED);
-            int id = resources.obtainTypedArray(R.array.cat).getResourceId(categoryIndex, 0);
+            TypedArray cats = resources.obtainTypedArray(R.array.cat);
+            int id = cats.getResourceId(categoryIndex, 0);
+            cats.recycle();
             TypedArray items = resources.obtainTypedArray(id);
             int N = items.length();
             for(int i=0;i<N;i++){
@@ -117,6 +120,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
                 String[] unitNames = resources.getStringArray(unitArray);
                 TypedArray unitIds = resources.obtainTypedArray(unitArray);
                 int firstID = unitIds.getResourceId(0, 0);
+                unitIds.recycle();
                 Bundle bundle = new Bundle();
                 bundle.putString("name", unitNames[0]);
                 bundle.putString("unit", unitNames[2]);
@@ -246,6 +250,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
         format.setMaximumFractionDigits(decimalPlaces);
         TypedArray unitArrays = h().obtainTypedArray(R.array.left_menu);
         int cat = unitArrays.getResourceId(categoryIndex, 0);
+        unitArrays.recycle();
         UnitConverter converter = BaseApplication.createCategory(cat);
         Double result;
         if (categoryIndex == 0) {
@@ -451,6 +456,9 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
         } catch (NumberFormatException e) {
         }
         // The format keeps at most three fraction digits, so extra typed decimals are rounded off.
+        // Typed fraction digits up to that are kept, zeros too, so "1.0" stays "1.0".
+        if (str.contains("."))
+            format.setMinimumFractionDigits(Math.min(3, str.length() - str.indexOf(".") - 1));
         str = format.format(displayValue);
 
         setInputText (str);

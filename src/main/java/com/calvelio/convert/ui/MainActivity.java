@@ -82,6 +82,7 @@ public class MainActivity extends c implements k, l, m {
 
       data.add(item);
     }
+    leftImgResIds.recycle();
 
     LeftMenuAdapter adapter = new LeftMenuAdapter(this, data);
     leftMenuList.setAdapter(adapter);

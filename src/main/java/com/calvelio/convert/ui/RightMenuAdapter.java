@@ -90,10 +90,9 @@ class RightMenuAdapter extends BaseAdapter {
                 holder.rightDivider.setVisibility(View.VISIBLE);
             }
 
-            // Counts the cells in a partial last row. For example, 7 items over 3 columns gives 1,
-            // so only position 6 hides its bottom divider. A full last row gives 0, so no cell
-            // does.
-            int botLineCount = this.items.size() % columnNum == 0 ? 0 : this.items.size() % columnNum;
+            // Counts the cells in the last row. For example, 7 items over 3 columns gives 1, so only
+            // position 6 hides its bottom divider. A full last row gives columnNum.
+            int botLineCount = this.items.size() % columnNum == 0 ? columnNum : this.items.size() % columnNum;
 
             if (position >= this.items.size() - botLineCount)
                 holder.bottomDivider.setVisibility(4);

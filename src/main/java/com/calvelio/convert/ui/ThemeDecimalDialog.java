@@ -9,7 +9,11 @@ import com.calvelio.convert.R;
 
 public class ThemeDecimalDialog extends DialogFragment {
 
-    final ThemeActivity activity;
+    ThemeActivity activity;
+
+    /** The framework recreates a shown dialog, after a rotation say, through this constructor. */
+    public ThemeDecimalDialog() {
+    }
 
     public ThemeDecimalDialog(ThemeActivity activity) {
         this.activity = activity;
@@ -18,6 +22,7 @@ public class ThemeDecimalDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog (Bundle savedInstanceState)
     {
+        activity = (ThemeActivity) g();
         AlertDialog dialog = new AlertDialog.Builder(g())
                 .setTitle(R.string.Decimal)
                 .setItems(R.array.decimal, new DecimalSelectListener(this))

@@ -83,8 +83,8 @@ public class CalculatorTest extends AppTest {
     @Test
     public void padRules() {
         MainActivity main = kilometersToMiles();
-        click(main, R.id.btn1, R.id.btnDot, R.id.btnDot, R.id.btn5);
-        assertEquals("1.5 km", text(main, R.id.txtInput));
+        click(main, R.id.btn1, R.id.btnDot, R.id.btnDot, R.id.btn0, R.id.btn5);
+        assertEquals("1.05 km", text(main, R.id.txtInput));
         click(main, R.id.btnBack, R.id.btnBack, R.id.btnBack);
         assertEquals("0 km", text(main, R.id.txtInput));
         for (int i = 0; i < 20; i++) {
@@ -128,6 +128,7 @@ public class CalculatorTest extends AppTest {
         assertEquals(100, convert(R.string.temperature, 212, R.string.farenheit, R.string.celcius), 1e-6);
         assertEquals(-40, convert(R.string.temperature, -40, R.string.celcius, R.string.farenheit), 1e-9);
         assertEquals(491.67, convert(R.string.temperature, 273.15, R.string.kelvin, R.string.rankine), 1e-6);
+        assertEquals(8, convert(R.string.fuel, 12.5, R.string.kUnitKilometersPerLiters, R.string.kUnitLitersPer100Kilometers), 1e-9);
         UnitConverter zeroTarget = new UnitConverter() {
             @Override
             public double getFactor(int unit) {

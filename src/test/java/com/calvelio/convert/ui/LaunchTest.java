@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
+import android.view.View;
 
 import com.calvelio.convert.R;
 
@@ -97,6 +98,15 @@ public class LaunchTest extends AppTest {
         MainActivity main = poundsToEurosWithoutRates();
         click(main, R.id.btn5);
         assertEquals(" €", text(main, R.id.txtResult));
+        // A download that fails, with the feed out of reach, is tried again on the next pull.
+        View pad = main.findViewById(R.id.vgNumber);
+        for (String port : new String[] {"1", "" + server.port()}) {
+            System.setProperty("http.proxyPort", port);
+            click(main, R.id.btnInputUnit);
+            swipe(main.findViewById(R.id.lvUnit), 0, 150);
+            waitFor(() -> pad.getVisibility() == View.VISIBLE);
+        }
+        assertEquals("5.84 €", text(main, R.id.txtResult));
         app().setFirstTimeOpen(true);
         main = launch().get();
         click(main, R.id.btn5, R.id.btnResultUnit);

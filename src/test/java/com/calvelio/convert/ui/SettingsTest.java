@@ -71,13 +71,17 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void soundDecimalsAndDisplayRows() {
-        ThemeActivity settings = openSettings();
+        click(main.get(), R.id.btn_theme);
+        ActivityController<ThemeActivity> controller = next(main.get(), ThemeActivity.class);
+        ThemeActivity settings = controller.get();
         click(settings, R.id.vg_sound_effect);
         assertFalse(app().isSoundEnabled());
         assertEquals(R.drawable.switch_off_bg, shadowOf(settings.soundEffectSwitch.getBackground()).getCreatedFromResId());
         click(settings, R.id.vg_sound_effect);
         assertTrue(app().isSoundEnabled());
         click(settings, R.id.vg_decimal);
+        // The shown dialog comes back with the recreated screen, as after a rotation.
+        settings = controller.recreate().get();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
         assertEquals("4", text(settings, R.id.btn_decimal));
         click(settings, R.id.vg_display);

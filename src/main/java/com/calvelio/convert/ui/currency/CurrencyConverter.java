@@ -23,11 +23,10 @@ public class CurrencyConverter {
 
         toCurrency = toCurrency.substring(0, 3);
 
-        try {
-            // XML from the previously downloaded feed file
-            file = new File(c.getFilesDir(), fromCurrency);
+        // XML from the previously downloaded feed file
+        file = new File(c.getFilesDir(), fromCurrency);
 
-            InputStream inputStream = new FileInputStream(file);
+        try (InputStream inputStream = new FileInputStream(file)) {
             // First create a new XMLReader from JAXP
             SAXParserFactory spf = SAXParserFactory.newInstance();
             SAXParser sp = spf.newSAXParser();

@@ -14,7 +14,9 @@ public class CurrencyManager {
 		String currencyDate = application.getCurrencyDate(currencyFrom);
 
 		if (currencyDate == null || currentDate.compareTo(currencyDate) != 0) {// Redownload NewValue
-			CurrencyUtils.downloadFile(activity, "http://themoneyconverter.com/rss-feed/"	+ currencyFrom + "/rss.xml", currencyFrom);
+			// A failed download records no date, so the next call tries again.
+			if (!CurrencyUtils.downloadFile(activity, "http://themoneyconverter.com/rss-feed/"	+ currencyFrom + "/rss.xml", currencyFrom))
+				return false;
 			application.setCurrencyDate(currencyFrom, currentDate);
 			Log.d("CurrencyManager", "Download completed" + currencyFrom);
 			updated = true;

@@ -24,7 +24,7 @@ public class CurrencyUtils {
 		return date;
 	}
 
-    public static void downloadFile(Context context, String url, String fileName) {
+    public static boolean downloadFile(Context context, String url, String fileName) {
         BufferedInputStream inputStream;
         File file;
         try {
@@ -37,7 +37,6 @@ public class CurrencyUtils {
             Log.d("Utils", "Download File url" + link);
             Log.d("Utils", "Download file name" + fileName);
 
-            OutputStream stream = new FileOutputStream(file);
             StringBuilder stringBuilder = new StringBuilder();
 
             BufferedReader in = new BufferedReader(
@@ -50,6 +49,8 @@ public class CurrencyUtils {
 
             String x = stringBuilder.toString();
 
+            // Opened only once the whole feed is read, so a failed read keeps the last rates.
+            OutputStream stream = new FileOutputStream(file);
             stream.write(x.getBytes());
             stream.flush();
             stream.close();
@@ -57,8 +58,9 @@ public class CurrencyUtils {
 
         } catch (final Exception e) {
             e.printStackTrace();
-            return;
+            return false;
         }
+        return true;
     }
 
 }
