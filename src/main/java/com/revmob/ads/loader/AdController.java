@@ -43,7 +43,8 @@ public class AdController implements AdListener {
 			return;
 		}
 		// State changes before the UI task is posted, so a second show() returns early instead of
-		// displaying twice.
+		// displaying twice. The request is carried out, so a later load does not display again.
+		pendingDisplay = false;
 		this.state = AdState.DISPLAYED;
 		if (callback != null) {
 			callback.onDisplayed();

@@ -14,6 +14,7 @@ import com.b.a.a.a.a.d;
 import com.calvelio.convert.R;
 import com.revmob.AdCallback;
 import com.revmob.ads.loader.AdController;
+import com.revmob.ads.loader.link.LinkAd;
 import com.revmob.device.InstallStore;
 import com.revmob.request.LinkResponseHandler;
 
@@ -111,6 +112,13 @@ public class AdsTest extends AppTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(List.of("loaded", "displayed"), early.events);
         assertEquals(0, count(requestsAfter(shown), SERVICE + "impressions/"));
+        // Shown once: a load that completes after the display shows nothing more.
+        Callback once = new Callback();
+        AdController shownOnce = new AdController(activity, once);
+        shownOnce.onAdLoaded(new LinkAd(null, "market://details?id=com.example.app"));
+        shownOnce.show();
+        shownOnce.onAdLoaded(new LinkAd(null, "market://details?id=com.example.app"));
+        assertEquals(List.of("loaded", "displayed", "loaded"), once.events);
 
         new LinkResponseHandler(activity, false).onSuccess("{\"links\":[{\"rel\":\"link\",\"href\":\"http://ads-portal.example/api/none\"}]}");
         Callback failing = new Callback();

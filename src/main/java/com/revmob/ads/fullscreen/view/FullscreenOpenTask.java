@@ -1,5 +1,6 @@
 package com.revmob.ads.fullscreen.view;
 
+import com.revmob.ads.fullscreen.model.FullscreenAd;
 import com.revmob.util.FetchTask;
 
 class FullscreenOpenTask implements Runnable {
@@ -12,8 +13,11 @@ class FullscreenOpenTask implements Runnable {
 
 	@Override
 	public void run() {
-		// When the click fetch closes, CloseListener finishes the fullscreen activity.
-		FetchTask clickTask = new FetchTask(ad.activity, ad.activity.fullscreenAd.getClickUrl(), ad.activity.callback, new CloseListener(this));
+		// When the click fetch closes, CloseListener finishes the fullscreen activity. This ad's
+		// base click URL stays null: its address is clickLink, else clickUrl2.
+		FullscreenAd fullscreenAd = ad.activity.fullscreenAd;
+		String clickUrl = fullscreenAd.getClickLink() != null ? fullscreenAd.getClickLink() : fullscreenAd.getClickUrl2();
+		FetchTask clickTask = new FetchTask(ad.activity, clickUrl, ad.activity.callback, new CloseListener(this));
 		clickTask.execute();
 	}
 
