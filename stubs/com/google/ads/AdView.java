@@ -1,6 +1,6 @@
 /*
  * Stand-in for the banner ad service's view: loadAd shows a plain "Ad" placeholder and fetches
- * nothing; a() destroys it.
+ * nothing.
  */
 package com.google.ads;
 
@@ -18,8 +18,7 @@ public class AdView extends TextView {
         setText("Ad");
     }
 
-    /** Destroys the ad. */
-    public void a() {
+    public void destroy() {
         setText(null);
     }
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the swipe layout: a LinearLayout that tells its d listener of a horizontal swipe
- * across it. A gesture that starts on it is its own, so its parents do not intercept it.
+ * Stand-in for the swipe layout: a LinearLayout that tells its OnSwipeListener of a horizontal
+ * swipe across it. A gesture that starts on it is its own, so its parents do not intercept it.
  */
 package com.yintro.widget;
 
@@ -14,14 +14,14 @@ import standin.Gesture;
 public class YintroSwipeLinearLayout extends LinearLayout {
 
     private final Gesture gesture;
-    private d listener;
+    private OnSwipeListener listener;
 
     public YintroSwipeLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         gesture = new Gesture(context);
     }
 
-    public void setOnSwipeListener(d listener) {
+    public void setOnSwipeListener(OnSwipeListener listener) {
         this.listener = listener;
     }
 
@@ -37,7 +37,7 @@ public class YintroSwipeLinearLayout extends LinearLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_UP && gesture.isSwipe(event)) {
-            listener.a(this, gesture.dx(event) < 0 ? 1 : 0);
+            listener.onSwipe(this, gesture.dx(event) < 0 ? 1 : 0);
         }
         return true;
     }

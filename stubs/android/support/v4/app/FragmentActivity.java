@@ -1,5 +1,5 @@
 /*
- * Stand-in for the support library's FragmentActivity (its shrunk names): a framework Activity.
+ * Stand-in for the support library's FragmentActivity: a framework Activity.
  */
 package android.support.v4.app;
 
@@ -7,8 +7,7 @@ import android.app.Activity;
 
 public class FragmentActivity extends Activity {
 
-    /** Its fragment manager. */
-    public FragmentManager e() {
+    public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }
 }

@@ -11,8 +11,7 @@ public class FragmentManager {
         this.manager = manager;
     }
 
-    /** Begins a transaction. */
-    public z a() {
-        return new z(manager.beginTransaction());
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(manager.beginTransaction());
     }
 }

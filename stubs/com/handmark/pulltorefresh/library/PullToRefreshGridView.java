@@ -8,7 +8,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.GridView;
 
-public class PullToRefreshGridView extends g {
+public class PullToRefreshGridView extends PullToRefreshBase {
 
     public PullToRefreshGridView(Context context, AttributeSet attrs) {
         super(context, attrs, new GridView(context));

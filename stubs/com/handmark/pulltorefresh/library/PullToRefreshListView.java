@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ListView;
 
-public class PullToRefreshListView extends g {
+public class PullToRefreshListView extends PullToRefreshBase {
 
     public PullToRefreshListView(Context context, AttributeSet attrs) {
         super(context, attrs, new ListView(context));

@@ -17,12 +17,27 @@ public class SlidingMenu extends FrameLayout {
 
     public static final int LEFT = 0;
 
+    /** The menu is opening. */
+    public interface OnOpenListener {
+        void onOpen();
+    }
+
+    /** The menu is opened. */
+    public interface OnOpenedListener {
+        void onOpened();
+    }
+
+    /** The menu is closed. */
+    public interface OnClosedListener {
+        void onClosed();
+    }
+
     private final FrameLayout behind;
     private final FrameLayout above;
     private int behindOffset;
-    private k openListener;
-    private l openedListener;
-    private m closedListener;
+    private OnOpenListener openListener;
+    private OnOpenedListener openedListener;
+    private OnClosedListener closedListener;
     private final Gesture gesture;
 
     public SlidingMenu(Context context) {
@@ -64,20 +79,20 @@ public class SlidingMenu extends FrameLayout {
         behindOffset = offset;
     }
 
-    public void setOnOpenListener(k listener) {
+    public void setOnOpenListener(OnOpenListener listener) {
         openListener = listener;
     }
 
-    public void setOnOpenedListener(l listener) {
+    public void setOnOpenedListener(OnOpenedListener listener) {
         openedListener = listener;
     }
 
-    public void setOnClosedListener(m listener) {
+    public void setOnClosedListener(OnClosedListener listener) {
         closedListener = listener;
     }
 
     /** There is no secondary menu here, so this listener is never called. */
-    public void setSecondaryOnOpenListner(l listener) {
+    public void setSecondaryOnOpenListner(OnOpenedListener listener) {
     }
 
     public boolean isMenuShowing() {
@@ -86,10 +101,10 @@ public class SlidingMenu extends FrameLayout {
 
     public void showMenu() {
         if (!isMenuShowing()) {
-            openListener.a();
+            openListener.onOpen();
             behind.setVisibility(VISIBLE);
             above.setTranslationX(getWidth() - behindOffset);
-            openedListener.b();
+            openedListener.onOpened();
         }
     }
 
@@ -97,7 +112,7 @@ public class SlidingMenu extends FrameLayout {
         if (isMenuShowing()) {
             behind.setVisibility(INVISIBLE);
             above.setTranslationX(0);
-            closedListener.c();
+            closedListener.onClosed();
         }
     }
 

@@ -58,7 +58,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
 
     private BaseAdapter unitAdapter;
     private AbsListView unitListView;
-    com.handmark.pulltorefresh.library.g unitPullList;
+    com.handmark.pulltorefresh.library.PullToRefreshBase unitPullList;
     private TextView categoryText;
 	private Button digit1Button, digit2Button, digit3Button, digit4Button, digit5Button,
 			digit6Button, digit7Button, digit8Button, digit9Button, digit0Button, dotButton,
@@ -79,14 +79,14 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
      */
     public void loadUnits() {
         boolean needDelayRefresh = false;
-        g().setVolumeControlStream(AudioManager.STREAM_MUSIC);
+        getActivity().setVolumeControlStream(AudioManager.STREAM_MUSIC);
         categoryIndex = application.getLeft();
         decimalPlaces = application.getDecimal();
         units = new ArrayList();
 
-        Resources resources = h();
+        Resources resources = getResources();
         if(categoryIndex == 0) {
-            unitPullList.setMode(com.handmark.pulltorefresh.library.l.PULL_FROM_START);
+            unitPullList.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
             String[] names = resources.getStringArray(R.array.currency_name);
             String[] ids = resources.getStringArray(R.array.currency_unit);
             String[] symbols = new String[ids.length];
@@ -107,7 +107,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
             }
             icons.recycle();
         } else {
-            unitPullList.setMode(com.handmark.pulltorefresh.library.l.DISABLED);
+            unitPullList.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.DISABLED);
             TypedArray cats = resources.obtainTypedArray(R.array.cat);
             int id = cats.getResourceId(categoryIndex, 0);
             cats.recycle();
@@ -184,7 +184,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
             inputMode = Direction.From;
             inputIcon.setVisibility(View.VISIBLE);
             resultIcon.setVisibility(View.INVISIBLE);
-            Animation animation = AnimationUtils.loadAnimation(g(), R.anim.push_top_out);
+            Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.push_top_out);
             numberPad.startAnimation(animation);
             numberPad.setVisibility(View.INVISIBLE);
         }
@@ -194,7 +194,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
      * Assumes the host is MainActivity; any other host throws ClassCastException.
      */
     public void closeMenu(){
-        ((MainActivity)g()).refresh();
+        ((MainActivity)getActivity()).refresh();
     }
 
 	/**
@@ -208,13 +208,13 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
         resultIcon.setVisibility(View.INVISIBLE);
         if(numberPad.getVisibility() == View.INVISIBLE){
             numberPad.setVisibility(View.VISIBLE);
-            Animation animation = AnimationUtils.loadAnimation(g(),
+            Animation animation = AnimationUtils.loadAnimation(getActivity(),
                     R.anim.push_bot_in);
             numberPad.startAnimation(animation);
         }
 
-		String prefixString = a(R.string.from) + " " + ((Bundle)units.get(fromIndex)).getString("name");
-		String suffixString = a(R.string.to) + " " + ((Bundle) units.get(toIndex)).getString("name");
+		String prefixString = getString(R.string.from) + " " + ((Bundle)units.get(fromIndex)).getString("name");
+		String suffixString = getString(R.string.to) + " " + ((Bundle) units.get(toIndex)).getString("name");
 		inputFromText.setText(prefixString.toUpperCase());
 		resultToText.setText(suffixString.toUpperCase());
 	}
@@ -225,7 +225,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
      */
     public void setupUnitList() {
         unitAdapter = new RightMenuAdapter(this, units);
-        String[] left = h().getStringArray(R.array.left_menu);
+        String[] left = getResources().getStringArray(R.array.left_menu);
         unitListView.setAdapter(unitAdapter);
         categoryText.setText(left[categoryIndex]);
     }
@@ -248,7 +248,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
 		double value = getInputValue ();
         DecimalFormat format = new DecimalFormat("#,##0.###");
         format.setMaximumFractionDigits(decimalPlaces);
-        TypedArray unitArrays = h().obtainTypedArray(R.array.left_menu);
+        TypedArray unitArrays = getResources().obtainTypedArray(R.array.left_menu);
         int cat = unitArrays.getResourceId(categoryIndex, 0);
         unitArrays.recycle();
         UnitConverter converter = BaseApplication.createCategory(cat);
@@ -256,7 +256,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
         if (categoryIndex == 0) {
             String fromId = ((Bundle) units.get(fromIndex)).getString("id");
             String toId = ((Bundle) units.get(toIndex)).getString("id");
-            result = CurrencyConverter.convert(g(), value, fromId, toId);
+            result = CurrencyConverter.convert(getActivity(), value, fromId, toId);
         } else {
             result = converter.convert(value, ((Bundle) units.get(fromIndex)).getInt("id"), ((Bundle) units.get(toIndex)).getInt("id"));
         }
@@ -352,8 +352,8 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
     public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
     {
         this.view = paramLayoutInflater.inflate(R.layout.calculator, paramViewGroup, false);
-        this.activity = g();
-        this.context = g();
+        this.activity = getActivity();
+        this.context = getActivity();
         this.application = ((BaseApplication) this.activity.getApplication());
         // application must be set before findViews, which reads the ad and grid settings. Views
         // must exist before loadUnits uses them.
@@ -402,7 +402,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
             AdRequest adRequest = new AdRequest();
             adView.loadAd(adRequest);
         }
-        LayoutInflater layoutInflater = (LayoutInflater)g().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater layoutInflater = (LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view;
         // The grid setting is read only here, so a change shows when the view is next created.
         // Both layouts must contain lvUnit, txt_category and btnCategroy.
@@ -412,7 +412,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
         } else {
             view = layoutInflater.inflate(R.layout.calculator_unit_list, unitContainer);
         }
-        unitPullList = (com.handmark.pulltorefresh.library.g)view.findViewById(R.id.lvUnit);
+        unitPullList = (com.handmark.pulltorefresh.library.PullToRefreshBase)view.findViewById(R.id.lvUnit);
         unitListView = (AbsListView) unitPullList.getRefreshableView();
         categoryText = (TextView) view.findViewById(R.id.txt_category);
         categoryButton = (ViewGroup) view.findViewById(R.id.btnCategroy);
@@ -471,9 +471,9 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
     }
 
 	@Override
-	public void n() {
-		adView.a();
-		super.n();
+	public void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 
     @Override
@@ -510,7 +510,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
                     inputMode = Direction.To;
                     inputIcon.setVisibility(View.INVISIBLE);
                     resultIcon.setVisibility(View.VISIBLE);
-                    Animation animation = AnimationUtils.loadAnimation(g(), R.anim.push_top_out);
+                    Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.push_top_out);
                     numberPad.startAnimation(animation);
                     numberPad.setVisibility(View.INVISIBLE);
                 }

@@ -14,6 +14,6 @@ class DecimalPickClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.refresh();
         // The selected count is stored later by DecimalSelectListener.
-        new ThemeDecimalDialog(activity).a(activity.e(), "decimal");
+        new ThemeDecimalDialog(activity).show(activity.getSupportFragmentManager(), "decimal");
     }
 }

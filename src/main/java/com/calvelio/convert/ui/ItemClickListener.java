@@ -18,8 +18,8 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         // the list layout has a header row before the first unit
         if (!fragment.gridMode)
             i = position - 1;
-        // Clicks are ignored while unitPullList.i() is true.
-        if (!fragment.unitPullList.i()) {
+        // Clicks are ignored while unitPullList.isRefreshing() is true.
+        if (!fragment.unitPullList.isRefreshing()) {
             fragment.closeMenu();
             // The input text is read first and written back afterwards, so the typed value
             // survives the view changes.
@@ -27,7 +27,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
             if (fragment.inputMode == Direction.From) {
                 fragment.fromIndex = i;
                 fragment.application.setUnitFrom(fragment.categoryIndex, fragment.fromIndex);
-                // Category 0 calls unitPullList.k() and skips showFromTo and updateResult.
+                // Category 0 calls unitPullList.setRefreshing() and skips showFromTo and updateResult.
                 if (fragment.categoryIndex != 0) {
                     fragment.showFromTo();
                     fragment.setInputText(str);
@@ -35,7 +35,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
                     return;
                 } else {
                     fragment.setInputText(str);
-                    fragment.unitPullList.k();
+                    fragment.unitPullList.setRefreshing();
                     return;
                 }
             } else {

@@ -9,10 +9,7 @@ import android.widget.AbsListView;
 
 import com.google.analytics.tracking.android.EasyTracker;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
-import com.jeremyfeinstein.slidingmenu.lib.a.c;
-import com.jeremyfeinstein.slidingmenu.lib.k;
-import com.jeremyfeinstein.slidingmenu.lib.l;
-import com.jeremyfeinstein.slidingmenu.lib.m;
+import com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity;
 import com.calvelio.convert.R;
 import com.calvelio.convert.ui.base.BaseApplication;
 import com.calvelio.convert.ui.currency.SoundPlayer;
@@ -21,10 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Main screen hosting CalculatorFragment behind a left sliding menu. The callbacks a(), b() and
- * c() forward to the fragment's onMenuOpen, onMenuOpened and onMenuClosed.
+ * Main screen hosting CalculatorFragment behind a left sliding menu. The callbacks onOpen, onOpened
+ * and onClosed forward to the fragment's onMenuOpen, onMenuOpened and onMenuClosed.
  */
-public class MainActivity extends c implements k, l, m {
+public class MainActivity extends SlidingFragmentActivity implements SlidingMenu.OnOpenListener,
+    SlidingMenu.OnOpenedListener, SlidingMenu.OnClosedListener {
 
   BaseApplication app;
   Context context;
@@ -99,9 +97,9 @@ public class MainActivity extends c implements k, l, m {
 
 
 
-    android.support.v4.app.z ft = e().a();
-    ft.a(R.id.content, contentFragment);
-    ft.a();
+    android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+    ft.add(R.id.content, contentFragment);
+    ft.commit();
 
 
   }
@@ -110,7 +108,7 @@ public class MainActivity extends c implements k, l, m {
    * Config the sliding menu
    */
   private void configureSlidingMenu() {
-    slidingMenu = f();
+    slidingMenu = getSlidingMenu();
 
     // set the mode
     slidingMenu.setMode(SlidingMenu.LEFT);
@@ -182,10 +180,10 @@ public class MainActivity extends c implements k, l, m {
 
     // set the Behind View
     if (isGridLayout) {
-      a(R.layout.slidingmenu_left_menu_grid);
+      setBehindContentView(R.layout.slidingmenu_left_menu_grid);
     }
     else {
-      a(R.layout.slidingmenu_left_menu_list);
+      setBehindContentView(R.layout.slidingmenu_left_menu_list);
     }
 
 
@@ -238,7 +236,7 @@ public class MainActivity extends c implements k, l, m {
   }
 
   @Override
-  public void a() {
+  public void onOpen() {
     // contentFragment is null until initViews runs showContentFragment, so menu events before that
     // are dropped.
     if (contentFragment != null) {
@@ -248,7 +246,7 @@ public class MainActivity extends c implements k, l, m {
   }
 
   @Override
-  public void b() {
+  public void onOpened() {
     if (contentFragment != null) {
       contentFragment.onMenuOpened();
     }
@@ -256,7 +254,7 @@ public class MainActivity extends c implements k, l, m {
   }
 
   @Override
-  public void c() {
+  public void onClosed() {
     if (contentFragment != null) {
       contentFragment.onMenuClosed();
     }

@@ -1,6 +1,6 @@
 package com.calvelio.convert.ui;
 
-class MenuListener implements com.jeremyfeinstein.slidingmenu.lib.l {
+class MenuListener implements com.jeremyfeinstein.slidingmenu.lib.SlidingMenu.OnOpenedListener {
     final MainActivity activity;
 
     MenuListener(MainActivity activity) {
@@ -10,6 +10,6 @@ class MenuListener implements com.jeremyfeinstein.slidingmenu.lib.l {
     /**
      * Empty body: this callback triggers no action.
      */
-    public void b() {
+    public void onOpened() {
     }
 }

@@ -2,7 +2,7 @@ package com.calvelio.convert.ui;
 
 import android.view.View;
 
-class PageChangeListener implements com.yintro.widget.d {
+class PageChangeListener implements com.yintro.widget.OnSwipeListener {
     final CalculatorFragment fragment;
 
     PageChangeListener(CalculatorFragment fragment) {
@@ -12,7 +12,7 @@ class PageChangeListener implements com.yintro.widget.d {
     /**
      * Any page change toggles the input unit. index is ignored.
      */
-    public void a(View view, int index) {
+    public void onSwipe(View view, int index) {
         fragment.toggleInputUnit();
     }
 }

@@ -17,14 +17,14 @@ class RateLoadTask extends AsyncTask {
      */
     protected Boolean fetchRate(String... uri) {
         String str = ((Bundle) fragment.units.get(fragment.fromIndex)).getString("id");
-        return new CurrencyManager().updateCurrency(this.fragment.application, this.fragment.g(), str);
+        return new CurrencyManager().updateCurrency(this.fragment.application, this.fragment.getActivity(), str);
     }
 
     /**
      * Runs on the UI thread, and the screen is redrawn whether the update succeeded or failed.
      */
     protected void showResult(Boolean success) {
-        fragment.unitPullList.j();
+        fragment.unitPullList.onRefreshComplete();
         fragment.showFromTo();
         fragment.updateResult();
     }

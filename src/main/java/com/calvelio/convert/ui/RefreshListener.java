@@ -1,6 +1,6 @@
 package com.calvelio.convert.ui;
 
-class RefreshListener implements com.handmark.pulltorefresh.library.o {
+class RefreshListener implements com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener {
     final CalculatorFragment fragment;
 
     RefreshListener(CalculatorFragment fragment) {
@@ -10,7 +10,7 @@ class RefreshListener implements com.handmark.pulltorefresh.library.o {
     /**
      * Starts a new task on each pull, since an AsyncTask can run only once.
      */
-    public void a(com.handmark.pulltorefresh.library.g refreshView) {
+    public void onRefresh(com.handmark.pulltorefresh.library.PullToRefreshBase refreshView) {
         new RateLoadTask(fragment).execute(new String[0]);
     }
 }

@@ -47,16 +47,16 @@ class RightMenuAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new RightMenuViewHolder(this);
             if (fragment.gridMode) {
-                convertView = LayoutInflater.from(fragment.g()).inflate(R.layout.slidingmenu_right_menu_grid_item, null);
+                convertView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.slidingmenu_right_menu_grid_item, null);
                 holder.bottomDivider = convertView.findViewById(R.id.v_bot_divider);
                 holder.rightDivider = convertView.findViewById(R.id.v_right_divider);
             } else {
                 if (fragment.categoryIndex == 0) {
-                    convertView = LayoutInflater.from(fragment.g()).inflate(R.layout.slidingmenu_right_menu_list_item_currency, null);
+                    convertView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.slidingmenu_right_menu_list_item_currency, null);
                     // Only currency list rows have an icon. Otherwise holder.icon stays null.
                     holder.icon = (ImageView) convertView.findViewById(R.id.iv_icon);
                 } else {
-                    convertView = LayoutInflater.from(fragment.g()).inflate(R.layout.slidingmenu_right_menu_list_item, null);
+                    convertView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.slidingmenu_right_menu_list_item, null);
                 }
             }
             holder.name = (TextView) convertView.findViewById(R.id.menu_child_name);

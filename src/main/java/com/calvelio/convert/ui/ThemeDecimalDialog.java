@@ -22,8 +22,8 @@ public class ThemeDecimalDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog (Bundle savedInstanceState)
     {
-        activity = (ThemeActivity) g();
-        AlertDialog dialog = new AlertDialog.Builder(g())
+        activity = (ThemeActivity) getActivity();
+        AlertDialog dialog = new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.Decimal)
                 .setItems(R.array.decimal, new DecimalSelectListener(this))
                 .setNegativeButton(R.string.cancel, new DecimalCancelListener(this))

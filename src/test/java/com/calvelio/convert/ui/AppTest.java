@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.calvelio.convert.R;
 import com.calvelio.convert.ui.base.BaseApplication;
-import com.handmark.pulltorefresh.library.g;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -94,7 +94,7 @@ public abstract class AppTest {
 
     /** Taps the row of unit index in the unit list; a list has a header row above the units. */
     static void pickUnit(Activity main, int index) {
-        AbsListView list = ((g) main.findViewById(R.id.lvUnit)).getRefreshableView();
+        AbsListView list = ((PullToRefreshBase) main.findViewById(R.id.lvUnit)).getRefreshableView();
         int position = list instanceof ListView ? index + 1 : index;
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,7 +1,6 @@
 /*
- * Stand-in for the pull to refresh library's base view (its shrunk names): it wraps an
- * AbsListView. Pulling down while the list is at its top and the mode is PULL_FROM_START starts
- * refreshing.
+ * Stand-in for the pull to refresh library's base view: it wraps an AbsListView. Pulling down
+ * while the list is at its top and the mode is PULL_FROM_START starts refreshing.
  */
 package com.handmark.pulltorefresh.library;
 
@@ -13,15 +12,23 @@ import android.widget.FrameLayout;
 
 import standin.Gesture;
 
-public abstract class g extends FrameLayout {
+public abstract class PullToRefreshBase extends FrameLayout {
+
+    public enum Mode {
+        PULL_FROM_START, DISABLED
+    }
+
+    public interface OnRefreshListener {
+        void onRefresh(PullToRefreshBase refreshView);
+    }
 
     private final AbsListView refreshableView;
     private final Gesture gesture;
-    private l mode = l.PULL_FROM_START;
-    private o listener;
+    private Mode mode = Mode.PULL_FROM_START;
+    private OnRefreshListener listener;
     private boolean refreshing;
 
-    protected g(Context context, AttributeSet attrs, AbsListView refreshableView) {
+    protected PullToRefreshBase(Context context, AttributeSet attrs, AbsListView refreshableView) {
         super(context, attrs);
         this.refreshableView = refreshableView;
         gesture = new Gesture(context);
@@ -32,32 +39,30 @@ public abstract class g extends FrameLayout {
         return refreshableView;
     }
 
-    public void setMode(l mode) {
+    public void setMode(Mode mode) {
         this.mode = mode;
     }
 
-    public void setOnRefreshListener(o listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
-    /** Is refreshing. */
-    public boolean i() {
+    public boolean isRefreshing() {
         return refreshing;
     }
 
-    /** Refresh complete. */
-    public void j() {
+    public void onRefreshComplete() {
         refreshing = false;
     }
 
-    /** Starts refreshing. */
-    public void k() {
+    /** Starts refreshing and tells the listener. */
+    public void setRefreshing() {
         refreshing = true;
-        listener.a(this);
+        listener.onRefresh(this);
     }
 
     private boolean isPull(MotionEvent event) {
-        return mode == l.PULL_FROM_START && !refreshableView.canScrollVertically(-1) && gesture.isPullDown(event);
+        return mode == Mode.PULL_FROM_START && !refreshableView.canScrollVertically(-1) && gesture.isPullDown(event);
     }
 
     @Override
@@ -69,7 +74,7 @@ public abstract class g extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_UP && isPull(event) && !refreshing) {
-            k();
+            setRefreshing();
         }
         return true;
     }

@@ -1,15 +1,15 @@
 /*
- * Stand-in for the sliding menu library's activity base (its shrunk names): a FragmentActivity
- * whose window holds a SlidingMenu, the menu behind and the content above.
+ * Stand-in for the sliding menu library's activity base: a FragmentActivity whose window holds a
+ * SlidingMenu, the menu behind and the content above.
  */
-package com.jeremyfeinstein.slidingmenu.lib.a;
+package com.jeremyfeinstein.slidingmenu.lib.app;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
-public class c extends FragmentActivity {
+public class SlidingFragmentActivity extends FragmentActivity {
 
     private SlidingMenu slidingMenu;
 
@@ -20,12 +20,11 @@ public class c extends FragmentActivity {
         super.setContentView(slidingMenu);
     }
 
-    /** Sets the menu behind. */
-    public void a(int layoutResId) {
+    public void setBehindContentView(int layoutResId) {
         slidingMenu.setMenu(getLayoutInflater().inflate(layoutResId, slidingMenu, false));
     }
 
-    public SlidingMenu f() {
+    public SlidingMenu getSlidingMenu() {
         return slidingMenu;
     }
 
