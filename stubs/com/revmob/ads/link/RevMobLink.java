@@ -1,24 +1,24 @@
 /*
- * Stand-in for the RevMob ad SDK's link ad (its shrunk names): it loads a link through
- * AdController; a() shows it, at once or as soon as it has loaded.
+ * Stand-in for the RevMob ad SDK's link ad: it loads a link through AdController; open() shows
+ * it, at once or as soon as it has loaded.
  */
-package com.revmob.ads.b;
+package com.revmob.ads.link;
 
 import android.app.Activity;
 
 import com.revmob.AdCallback;
 import com.revmob.ads.loader.AdController;
 
-public class a_2 {
+public class RevMobLink {
 
     private final AdController controller;
 
-    public a_2(Activity activity, AdCallback callback) {
+    public RevMobLink(Activity activity, AdCallback callback) {
         controller = new AdController(activity, callback);
         controller.loadLink(null);
     }
 
-    public void a() {
+    public void open() {
         controller.show();
     }
 }

@@ -1,6 +1,6 @@
 package com.calvelio.convert.ui;
 
-class InventoryListener implements com.b.a.a.a.a.i {
+class InventoryListener implements com.b.a.a.a.a.IabHelper.OnIabSetupFinishedListener {
     final LauncherActivity activity;
 
     InventoryListener(LauncherActivity activity) {
@@ -8,10 +8,10 @@ class InventoryListener implements com.b.a.a.a.a.i {
     }
 
     /**
-     * Goes on to the purchase check only if result.b() holds and iabUtil is not null.
+     * Goes on to the purchase check only if result.isSuccess() holds and iabUtil is not null.
      */
-    public void a(com.b.a.a.a.a.k result) {
-        if ((result.b()) && (this.activity.iabUtil != null))
-            this.activity.iabUtil.a(new PurchaseCheckListener(this));
+    public void onIabSetupFinished(com.b.a.a.a.a.IabResult result) {
+        if ((result.isSuccess()) && (this.activity.iabUtil != null))
+            this.activity.iabUtil.queryInventoryAsync(new PurchaseCheckListener(this));
     }
 }

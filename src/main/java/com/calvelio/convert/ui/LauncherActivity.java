@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.b.a.a.a.a.d;
+import com.b.a.a.a.a.IabHelper;
 import com.calvelio.convert.R;
 import com.calvelio.convert.ui.base.BaseApplication;
 
@@ -16,7 +16,7 @@ public class LauncherActivity extends Activity {
    */
   public static int splashDelayMs = 1000;
   BaseApplication app;
-  d iabUtil;
+  IabHelper iabUtil;
 
 
   final void startMainActivity() {
@@ -50,9 +50,9 @@ public class LauncherActivity extends Activity {
 
       // In-app billing helper
       String base64 = "YOUR_BASE64_ENCODED_PUBLIC_KEY";
-      iabUtil = new d(this, base64);
-      iabUtil.a(true);
-      iabUtil.a(new InventoryListener(this));
+      iabUtil = new IabHelper(this, base64);
+      iabUtil.enableDebugLogging(true);
+      iabUtil.startSetup(new InventoryListener(this));
     }
     else {
 
@@ -70,7 +70,7 @@ public class LauncherActivity extends Activity {
     // iabUtil is only created on first launch, so it may be null here. It is cleared after the
     // call so a repeated onDestroy skips it.
     if (iabUtil != null) {
-      iabUtil.a();
+      iabUtil.dispose();
       iabUtil = null;
     }
   }

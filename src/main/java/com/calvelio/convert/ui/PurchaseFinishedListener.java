@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.calvelio.convert.R;
 
-class PurchaseFinishedListener implements com.b.a.a.a.a.h {
+class PurchaseFinishedListener implements com.b.a.a.a.a.IabHelper.OnIabPurchaseFinishedListener {
 
     final RemoveAdClickListener owner;
 
@@ -13,15 +13,15 @@ class PurchaseFinishedListener implements com.b.a.a.a.a.h {
     }
 
     @Override
-    public void a(com.b.a.a.a.a.k result, com.b.a.a.a.a.m purchase){
+    public void onIabPurchaseFinished(com.b.a.a.a.a.IabResult result, com.b.a.a.a.a.Purchase purchase){
         Log.d("ThemeActivity", "Purchase finished: " + result + ", purchase: " + purchase);
-        // The ad flag is set only when iabUtil is non-null, result.c() is false and the purchased
+        // The ad flag is set only when iabUtil is non-null, result.isFailure() is false and the purchased
         // id is "remove_ad".
         if (owner.activity.iabUtil == null) return;
-        if (result.c()) {
+        if (result.isFailure()) {
             return;
         }
-        if (purchase.b().equals("remove_ad")) {
+        if (purchase.getSku().equals("remove_ad")) {
             Log.d("ThemeActivity", "Infinite gas subscription purchased.");
             owner.activity.app.setRemoveAd(true);
             owner.activity.removeAdSwitch.setBackgroundResource(R.drawable.switch_on_bg);

@@ -12,13 +12,13 @@ class RemoveAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.iabUtil.b()){
+        if (activity.iabUtil.subscriptionsAreSupported()){
             // developer payload is left empty
             String payload = "";
 
             // The product id must match the "remove_ad" string that PurchaseFinishedListener
             // checks.
-            activity.iabUtil.a(activity, "remove_ad", "subs",
+            activity.iabUtil.launchPurchaseFlow(activity, "remove_ad", "subs",
                     10001, new PurchaseFinishedListener(this), payload);
         }
 

@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.b.a.a.a.a.d;
+import com.b.a.a.a.a.IabHelper;
 import com.calvelio.convert.R;
 import com.calvelio.convert.ui.base.BaseActivity;
 import com.calvelio.convert.ui.base.BaseApplication;
@@ -22,9 +22,9 @@ import com.calvelio.convert.ui.currency.SoundPlayer;
  */
 public class ThemeActivity extends BaseActivity {
 
-  com.revmob.ads.b.a_2 revMobAd;
+  com.revmob.ads.link.RevMobLink revMobAd;
   Context context;
-  d iabUtil;
+  IabHelper iabUtil;
 
   SoundPlayer menuHelper;
   ImageButton favButton;
@@ -47,8 +47,8 @@ public class ThemeActivity extends BaseActivity {
    */
   private void initAds() {
 
-    com.revmob.a_2 revmob = com.revmob.a_2.a(this);
-    revMobAd = revmob.a(this, new RevMobAdListener(this));
+    com.revmob.RevMob revmob = com.revmob.RevMob.start(this);
+    revMobAd = revmob.createAdLink(this, new RevMobAdListener(this));
 
     // This listener is set here rather than in setListeners, so freeAppRow responds only after the
     // first onResume.
@@ -129,7 +129,7 @@ public class ThemeActivity extends BaseActivity {
     // When iabUtil is null, the result is dropped and never reaches super.
     if (iabUtil != null) {
       // Pass on the activity result to the helper for handling
-      if (!iabUtil.a(requestCode, resultCode, data)) {
+      if (!iabUtil.handleActivityResult(requestCode, resultCode, data)) {
         // not handled, so handle it ourselves
         super.onActivityResult(requestCode, resultCode, data);
       }
@@ -164,11 +164,11 @@ public class ThemeActivity extends BaseActivity {
 
     // In-app billing helper
     String base64 = "YOUR_BASE64_ENCODED_PUBLIC_KEY";
-    iabUtil = new d(this, base64);
+    iabUtil = new IabHelper(this, base64);
 
-    iabUtil.a(true);
+    iabUtil.enableDebugLogging(true);
 
-    iabUtil.a((com.b.a.a.a.a.i) null);
+    iabUtil.startSetup(null);
 
   }
 
@@ -179,7 +179,7 @@ public class ThemeActivity extends BaseActivity {
     if (iabUtil != null) {
       // A failure in the release call is logged and ignored, so the field is still cleared below.
       try {
-        iabUtil.a();
+        iabUtil.dispose();
       }
       catch (Exception e) {
         e.printStackTrace();

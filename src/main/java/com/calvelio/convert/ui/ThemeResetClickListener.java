@@ -14,6 +14,6 @@ class ThemeResetClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // Unlike the other theme listeners, this one does not call refresh() first.
-        activity.revMobAd.a();
+        activity.revMobAd.open();
     }
 }

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.b.a.a.a.a.d;
+import com.b.a.a.a.a.IabHelper;
 import com.calvelio.convert.R;
 import com.revmob.AdCallback;
 import com.revmob.ads.loader.AdController;
@@ -70,7 +70,7 @@ public class AdsTest extends AppTest {
         TextView banner = launch().get().findViewById(R.id.adView);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals("Ad", banner.getText().toString());
-        d.recordPurchase(app(), "remove_ad");
+        IabHelper.recordPurchase(app(), "remove_ad");
         app().setFirstTimeOpen(true);
         MainActivity main = launch().get();
         assertTrue(app().isRemoveAd());

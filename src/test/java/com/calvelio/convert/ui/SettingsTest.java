@@ -12,7 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.GridView;
 
-import com.b.a.a.a.a.d;
+import com.b.a.a.a.a.IabHelper;
 import com.calvelio.convert.R;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 
@@ -98,7 +98,7 @@ public class SettingsTest extends AppTest {
         click(settings, R.id.vg_remove_ad);
         assertFalse(app().isRemoveAd());
         assertEquals(R.drawable.switch_off_bg, shadowOf(settings.removeAdSwitch.getBackground()).getCreatedFromResId());
-        d.recordPurchase(settings, "remove_ad");
+        IabHelper.recordPurchase(settings, "remove_ad");
         click(settings, R.id.vg_remove_ad);
         assertTrue(app().isRemoveAd());
         assertEquals(R.drawable.switch_on_bg, shadowOf(settings.removeAdSwitch.getBackground()).getCreatedFromResId());

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the in-app billing helper (its shrunk names). There is no store here, so it answers
- * unpaid: setup succeeds, the inventory holds nothing and a purchase flow ends in a failure with
- * no purchase. Only a test's own call to recordPurchase puts a purchase in this store. No key is
- * made or checked.
+ * Stand-in for the in-app billing helper. There is no store here, so it answers unpaid: setup
+ * succeeds, the inventory holds nothing and a purchase flow ends in a failure with no purchase.
+ * Only a test's own call to recordPurchase puts a purchase in this store. No key is made or
+ * checked.
  */
 package com.b.a.a.a.a;
 
@@ -12,12 +12,24 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-public class d {
+public class IabHelper {
+
+    public interface OnIabPurchaseFinishedListener {
+        void onIabPurchaseFinished(IabResult result, Purchase purchase);
+    }
+
+    public interface OnIabSetupFinishedListener {
+        void onIabSetupFinished(IabResult result);
+    }
+
+    public interface QueryInventoryFinishedListener {
+        void onQueryInventoryFinished(IabResult result, Inventory inventory);
+    }
 
     private final SharedPreferences store;
     private boolean debug;
 
-    public d(Context context, String base64PublicKey) {
+    public IabHelper(Context context, String base64PublicKey) {
         store = context.getSharedPreferences("billing_stand_in", Context.MODE_PRIVATE);
     }
 
@@ -26,46 +38,43 @@ public class d {
         context.getSharedPreferences("billing_stand_in", Context.MODE_PRIVATE).edit().putBoolean(sku, true).commit();
     }
 
-    /** Turns debug logging on. */
-    public void a(boolean debug) {
+    public void enableDebugLogging(boolean debug) {
         this.debug = debug;
     }
 
-    /** Sets up; the listener may be null. */
-    public void a(i listener) {
+    /** The listener may be null. */
+    public void startSetup(OnIabSetupFinishedListener listener) {
         log("Setup finished");
         if (listener != null) {
-            listener.a(new k(0, "Setup successful"));
+            listener.onIabSetupFinished(new IabResult(0, "Setup successful"));
         }
     }
 
-    /** Queries the inventory. */
-    public void a(j listener) {
-        listener.a(new k(0, "Inventory refresh successful"), new l(store));
+    public void queryInventoryAsync(QueryInventoryFinishedListener listener) {
+        listener.onQueryInventoryFinished(new IabResult(0, "Inventory refresh successful"), new Inventory(store));
     }
 
-    /** Are subscriptions supported. */
-    public boolean b() {
+    public boolean subscriptionsAreSupported() {
         return true;
     }
 
     /** The purchase flow: it ends at once, in a failure unless the store holds the purchase. */
-    public void a(Activity activity, String sku, String type, int requestCode, h listener, String payload) {
-        m purchase = new l(store).a(sku);
+    public void launchPurchaseFlow(Activity activity, String sku, String type, int requestCode,
+            OnIabPurchaseFinishedListener listener, String payload) {
+        Purchase purchase = new Inventory(store).getPurchase(sku);
         if (purchase == null) {
-            listener.a(new k(1, "No purchase"), null);
+            listener.onIabPurchaseFinished(new IabResult(1, "No purchase"), null);
         } else {
-            listener.a(new k(0, "Purchase successful"), purchase);
+            listener.onIabPurchaseFinished(new IabResult(0, "Purchase successful"), purchase);
         }
     }
 
     /** No flow here waits for an activity result, so none is handled. */
-    public boolean a(int requestCode, int resultCode, Intent data) {
+    public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
         return false;
     }
 
-    /** Disposes. */
-    public void a() {
+    public void dispose() {
         log("Disposed");
     }
 

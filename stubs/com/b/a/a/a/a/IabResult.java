@@ -1,26 +1,24 @@
 /*
- * Stand-in for the billing helper's result (its shrunk names): response 0 is success.
+ * Stand-in for the billing helper's result: response 0 is success.
  */
 package com.b.a.a.a.a;
 
-public class k {
+public class IabResult {
 
     private final int response;
     private final String message;
 
-    k(int response, String message) {
+    IabResult(int response, String message) {
         this.response = response;
         this.message = message;
     }
 
-    /** Success. */
-    public boolean b() {
+    public boolean isSuccess() {
         return response == 0;
     }
 
-    /** Failure. */
-    public boolean c() {
-        return !b();
+    public boolean isFailure() {
+        return !isSuccess();
     }
 
     @Override

@@ -1,20 +1,20 @@
 /*
- * Stand-in for the billing helper's inventory (its shrunk names): the purchases in the store.
+ * Stand-in for the billing helper's inventory: the purchases in the store.
  */
 package com.b.a.a.a.a;
 
 import android.content.SharedPreferences;
 
-public class l {
+public class Inventory {
 
     private final SharedPreferences store;
 
-    l(SharedPreferences store) {
+    Inventory(SharedPreferences store) {
         this.store = store;
     }
 
     /** The purchase of sku, or null. */
-    public m a(String sku) {
-        return store.getBoolean(sku, false) ? new m(sku) : null;
+    public Purchase getPurchase(String sku) {
+        return store.getBoolean(sku, false) ? new Purchase(sku) : null;
     }
 }

@@ -1,18 +1,17 @@
 /*
- * Stand-in for the billing helper's purchase (its shrunk names).
+ * Stand-in for the billing helper's purchase.
  */
 package com.b.a.a.a.a;
 
-public class m {
+public class Purchase {
 
     private final String sku;
 
-    m(String sku) {
+    Purchase(String sku) {
         this.sku = sku;
     }
 
-    /** The product id. */
-    public String b() {
+    public String getSku() {
         return sku;
     }
 }
