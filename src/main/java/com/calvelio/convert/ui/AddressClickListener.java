@@ -17,7 +17,7 @@ class AddressClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        activity.refresh();
+        activity.playClickSound();
         String address = activity.getString(addressId, activity.getPackageName());
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(address)));
     }

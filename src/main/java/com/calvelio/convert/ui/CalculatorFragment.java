@@ -131,7 +131,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
         }
 
         // -1 means no unit was saved for this category. The first unit is used and a
-        // RefreshRunnable is posted.
+        // ToggleInputUnitRunnable is posted.
         fromIndex = application.getUnitFrom(categoryIndex);
         toIndex = application.getUnitTo(categoryIndex);
         if(fromIndex == -1){
@@ -147,7 +147,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
         updateResult();
         // Runs on this thread's looper about 100 ms later, after the current call has returned.
         if(needDelayRefresh)
-            new Handler().postDelayed(new RefreshRunnable(this), 100);
+            new Handler().postDelayed(new ToggleInputUnitRunnable(this), 100);
 
     }
 
@@ -193,8 +193,8 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
     /**
      * Assumes the host is MainActivity; any other host throws ClassCastException.
      */
-    public void closeMenu(){
-        ((MainActivity)getActivity()).refresh();
+    public void playClickSound(){
+        ((MainActivity)getActivity()).playClickSound();
     }
 
 	/**
@@ -481,7 +481,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
     {
         // Every click calls this first. Unit buttons and unknown ids return early; every other
         // click ends in updateResult.
-        closeMenu();
+        playClickSound();
         switch (view.getId()) {
 
             case R.id.btnSwitch:

@@ -13,7 +13,7 @@ class DecimalCancelListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int v) {
         // Cancel leaves the stored decimal setting unchanged.
-        owner.activity.refresh();
+        owner.activity.playClickSound();
         dialog.dismiss();
     }
 }

@@ -12,7 +12,7 @@ class DecimalPickClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.refresh();
+        activity.playClickSound();
         // The selected count is stored later by DecimalSelectListener.
         new ThemeDecimalDialog(activity).show(activity.getSupportFragmentManager(), "decimal");
     }

@@ -12,7 +12,7 @@ class DecimalSelectListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int v) {
-        owner.activity.refresh();
+        owner.activity.playClickSound();
         // Item 2 gives two fraction digits in the calculator result.
         owner.activity.app.setDecimal(v);
         owner.activity.decimalValue.setText("" + v);

@@ -14,7 +14,7 @@ class FeedbackClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        activity.refresh();
+        activity.playClickSound();
         // SENDTO with a mailto URI limits the chooser to apps that handle email, and the subject
         // comes from resources.
         Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "feedback@converter.example", null));

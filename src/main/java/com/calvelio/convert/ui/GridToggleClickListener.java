@@ -14,7 +14,7 @@ class GridToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.refresh();
+        activity.playClickSound();
         // The mode is read from the label. A label showing grid means grid is on, so grid is
         // switched off and the label becomes list.
         Boolean isList = (activity.displayValue.getText().toString().compareTo(activity.getString(R.string.grid)) == 0);

@@ -20,7 +20,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
             i = position - 1;
         // Clicks are ignored while unitPullList.isRefreshing() is true.
         if (!fragment.unitPullList.isRefreshing()) {
-            fragment.closeMenu();
+            fragment.playClickSound();
             // The input text is read first and written back afterwards, so the typed value
             // survives the view changes.
             String str = fragment.getInputText();

@@ -52,7 +52,7 @@ public class LauncherActivity extends Activity {
       String base64 = "YOUR_BASE64_ENCODED_PUBLIC_KEY";
       iabUtil = new IabHelper(this, base64);
       iabUtil.enableDebugLogging(true);
-      iabUtil.startSetup(new InventoryListener(this));
+      iabUtil.startSetup(new BillingSetupListener(this));
     }
     else {
 

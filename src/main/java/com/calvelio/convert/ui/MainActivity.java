@@ -29,7 +29,7 @@ public class MainActivity extends SlidingFragmentActivity implements SlidingMenu
   Boolean isGridLayout;
 
   private AbsListView leftMenuList;
-  private SoundPlayer menuHelper;
+  private SoundPlayer soundPlayer;
 
   private SlidingMenu slidingMenu;
   private CalculatorFragment contentFragment;
@@ -53,7 +53,7 @@ public class MainActivity extends SlidingFragmentActivity implements SlidingMenu
 
   private void initViews() {
 
-    menuHelper = new SoundPlayer(this);
+    soundPlayer = new SoundPlayer(this);
 
     setupHelpers();
 
@@ -133,8 +133,8 @@ public class MainActivity extends SlidingFragmentActivity implements SlidingMenu
   private void setupHelpers() {
   }
 
-  public void refresh() {
-    menuHelper.play();
+  public void playClickSound() {
+    soundPlayer.play();
   }
 
   /**

@@ -13,7 +13,7 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapter, View v, int position, long id) {
         // The menu position is used directly as the category index, so menu order must match
         // category numbering.
-        activity.refresh();
+        activity.playClickSound();
         activity.app.setLeft(position);
         activity.updateContent();
     }

@@ -1,9 +1,9 @@
 package com.calvelio.convert.ui;
 
 class PurchaseCheckListener implements com.b.a.a.a.a.IabHelper.QueryInventoryFinishedListener {
-    final InventoryListener parent;
+    final BillingSetupListener parent;
 
-    PurchaseCheckListener(InventoryListener parent) {
+    PurchaseCheckListener(BillingSetupListener parent) {
         this.parent = parent;
     }
 

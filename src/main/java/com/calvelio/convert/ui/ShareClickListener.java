@@ -16,7 +16,7 @@ class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.refresh();
+        activity.playClickSound();
         /****** Share This App ******/
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);

@@ -20,7 +20,7 @@ public class SupportActivity extends BaseActivity {
   ImageView facebookIcon;
   ImageView twitterIcon;
 
-  SoundPlayer menuHelper;
+  SoundPlayer soundPlayer;
 
   ViewGroup websiteRow;
   ViewGroup versionRow;
@@ -64,13 +64,13 @@ public class SupportActivity extends BaseActivity {
 
   protected void initHelper() {
 
-    menuHelper = new SoundPlayer(this);
+    soundPlayer = new SoundPlayer(this);
   }
 
-  public void refresh() {
-    // menuHelper is only set in initHelper, at the end of onCreate, so this must not be called
+  public void playClickSound() {
+    // soundPlayer is only set in initHelper, at the end of onCreate, so this must not be called
     // earlier.
-    menuHelper.play();
+    soundPlayer.play();
   }
 
   @Override

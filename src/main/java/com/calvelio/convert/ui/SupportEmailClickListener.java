@@ -16,7 +16,7 @@ class SupportEmailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.refresh();
+        activity.playClickSound();
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                 "mailto", "translate@mail.example", null));
         intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.translate_title));

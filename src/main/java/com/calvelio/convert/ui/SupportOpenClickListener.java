@@ -12,8 +12,8 @@ class SupportOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Calls refresh() first, as the other theme-screen listeners do.
-        activity.refresh();
+        // Calls playClickSound() first, as the other theme-screen listeners do.
+        activity.playClickSound();
         activity.openActivity(SupportActivity.class, null);
     }
 }

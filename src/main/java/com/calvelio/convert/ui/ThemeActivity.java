@@ -26,7 +26,7 @@ public class ThemeActivity extends BaseActivity {
   Context context;
   IabHelper iabUtil;
 
-  SoundPlayer menuHelper;
+  SoundPlayer soundPlayer;
   ImageButton favButton;
   ViewGroup soundEffectSwitch;
   ViewGroup removeAdSwitch;
@@ -52,7 +52,7 @@ public class ThemeActivity extends BaseActivity {
 
     // This listener is set here rather than in setListeners, so freeAppRow responds only after the
     // first onResume.
-    freeAppRow.setOnClickListener(new ThemeResetClickListener(this));
+    freeAppRow.setOnClickListener(new FreeAppClickListener(this));
 
   }
 
@@ -99,7 +99,7 @@ public class ThemeActivity extends BaseActivity {
 
   protected void bindViews() {
 
-    menuHelper = new SoundPlayer(this);
+    soundPlayer = new SoundPlayer(this);
 
     themeGrid.setAdapter(new ThemeColorAdapter(this));
 
@@ -119,8 +119,8 @@ public class ThemeActivity extends BaseActivity {
 
   }
 
-  public void refresh() {
-    menuHelper.play();
+  public void playClickSound() {
+    soundPlayer.play();
   }
 
   @Override

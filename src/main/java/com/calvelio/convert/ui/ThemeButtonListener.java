@@ -13,7 +13,7 @@ class ThemeButtonListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        activity.refresh();
+        activity.playClickSound();
         Intent intent = new Intent(activity.context, ThemeActivity.class);
         // Request code 0. overridePendingTransition must follow startActivityForResult to apply to
         // this transition.

@@ -15,7 +15,7 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView arg0, View v, int position, long arg3) {
-        activity.refresh();
+        activity.playClickSound();
         // The position picks the style from R.array.theme and is saved as the theme setting.
         // bindViews then redraws with it.
         activity.setTheme(activity.getResources().getIntArray(R.array.theme)[position]);

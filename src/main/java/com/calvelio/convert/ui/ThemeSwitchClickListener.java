@@ -24,8 +24,8 @@ class ThemeSwitchClickListener implements View.OnClickListener {
         activity.soundEffectSwitch.setBackgroundResource(
                 activity.app.isSoundEnabled() ?
                         R.drawable.switch_on_bg : R.drawable.switch_off_bg);
-            activity.menuHelper = new SoundPlayer(activity);
+            activity.soundPlayer = new SoundPlayer(activity);
 
-        activity.refresh();
+        activity.playClickSound();
     }
 }

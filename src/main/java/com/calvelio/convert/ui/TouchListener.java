@@ -14,7 +14,7 @@ class TouchListener implements View.OnTouchListener {
      * Returning false leaves the event unconsumed, so the view's own touch handling still runs.
      */
     public boolean onTouch(View v, MotionEvent event) {
-        fragment.closeMenu();
+        fragment.playClickSound();
         fragment.showFromTo();
         return false;
     }

@@ -3,10 +3,10 @@ package com.calvelio.convert.ui;
 /**
  * Wraps toggleInputUnit so it can run as a Runnable.
  */
-class RefreshRunnable implements Runnable {
+class ToggleInputUnitRunnable implements Runnable {
     final CalculatorFragment fragment;
 
-    RefreshRunnable(CalculatorFragment fragment) {
+    ToggleInputUnitRunnable(CalculatorFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,18 +2,18 @@ package com.calvelio.convert.ui;
 
 import android.view.View;
 
-class ThemeResetClickListener implements View.OnClickListener {
+class FreeAppClickListener implements View.OnClickListener {
 
     final ThemeActivity activity;
 
-    ThemeResetClickListener(ThemeActivity activity) {
+    FreeAppClickListener(ThemeActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
 
-        // Unlike the other theme listeners, this one does not call refresh() first.
+        // Unlike the other theme listeners, this one does not call playClickSound() first.
         activity.revMobAd.open();
     }
 }

@@ -1,9 +1,9 @@
 package com.calvelio.convert.ui;
 
-class InventoryListener implements com.b.a.a.a.a.IabHelper.OnIabSetupFinishedListener {
+class BillingSetupListener implements com.b.a.a.a.a.IabHelper.OnIabSetupFinishedListener {
     final LauncherActivity activity;
 
-    InventoryListener(LauncherActivity activity) {
+    BillingSetupListener(LauncherActivity activity) {
         this.activity = activity;
     }
 
