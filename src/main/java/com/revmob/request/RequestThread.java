@@ -6,13 +6,13 @@ import com.revmob.util.HttpSender;
 
 class RequestThread extends Thread {
 	
-	final RequestManager sender;
+	final RequestManager manager;
 	final String url;
 	final String payload;
 	final ResponseListener listener;
 
-	RequestThread(RequestManager sender, String url, String payload, ResponseListener listener) {
-		this.sender = sender;
+	RequestThread(RequestManager manager, String url, String payload, ResponseListener listener) {
+		this.manager = manager;
 		this.url = url;
 		this.payload = payload;
 		this.listener = listener;
@@ -25,6 +25,6 @@ class RequestThread extends Thread {
 	@Override
 	public void run() {
 		HttpResponse response = new HttpSender().post(url, payload);
-		this.sender.handleResponse(response, listener);
+		this.manager.handleResponse(response, listener);
 	}
 }

@@ -349,9 +349,9 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
 	}
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        this.view = paramLayoutInflater.inflate(R.layout.calculator, paramViewGroup, false);
+        this.view = inflater.inflate(R.layout.calculator, container, false);
         this.activity = getActivity();
         this.context = getActivity();
         this.application = ((BaseApplication) this.activity.getApplication());
@@ -555,7 +555,7 @@ public class CalculatorFragment extends BaseFragment implements View.OnClickList
                 appendDigit("9");
                 break;
             case R.id.btnDot:
-                String str = getInputText() + "";
+                String str = getInputText();
                 if (!str.contains("."))
                     appendDigit(".");
                 break;

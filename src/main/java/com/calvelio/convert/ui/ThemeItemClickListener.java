@@ -14,7 +14,7 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView arg0, View v, int position, long arg3) {
+    public void onItemClick(AdapterView parent, View v, int position, long id) {
         activity.playClickSound();
         // The position picks the style from R.array.theme and is saved as the theme setting.
         // bindViews then redraws with it.

@@ -22,8 +22,7 @@ public abstract class AdResponseHandler implements ResponseListener {
     }
 
     public static String getClickUrl(JSONArray linkAdLinks) throws JSONException {
-        String href = findHrefByRel(linkAdLinks, "clicks");
-        return href;
+        return findHrefByRel(linkAdLinks, "clicks");
     }
 
     /**

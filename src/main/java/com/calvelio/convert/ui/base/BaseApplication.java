@@ -129,9 +129,7 @@ public class BaseApplication extends Application {
 	protected String getPreferenceString(String key, String defaultValue) {
 		SharedPreferences sp = PreferenceManager
 				.getDefaultSharedPreferences(getApplicationContext());
-		String value = sp.getString(key, defaultValue);
-
-		return value;
+		return sp.getString(key, defaultValue);
 	}
 
 	// From-To value for category
@@ -169,7 +167,7 @@ public class BaseApplication extends Application {
 	}
 
 	public int getLeft() {
-		return Integer.parseInt(getPreferenceString("left", "" + 0));
+		return Integer.parseInt(getPreferenceString("left", "0"));
 	}
 
 	public void setThemeIndex(int value) {
@@ -177,7 +175,7 @@ public class BaseApplication extends Application {
 	}
 
 	public void setCurrencyDate(String currencyFrom, String value) {
-		setPreferenceString("currency_date" + currencyFrom, "" + value);
+		setPreferenceString("currency_date" + currencyFrom, value);
 	}
 
 	public void setGrid(boolean value) {
@@ -197,8 +195,7 @@ public class BaseApplication extends Application {
 	}
 
 	public int getUnitFrom(int categoryId) {
-		return Integer.parseInt(getPreferenceString(categoryId + "from", ""
-				+ -1));
+		return Integer.parseInt(getPreferenceString(categoryId + "from", "-1"));
 	}
 
 	public boolean isSoundEnabled() {
@@ -207,12 +204,11 @@ public class BaseApplication extends Application {
 	}
 
 	public int getDecimal() {
-		return Integer.parseInt(getPreferenceString("decimal", "" + 2));
+		return Integer.parseInt(getPreferenceString("decimal", "2"));
 	}
 
 	public int getUnitTo(int categoryId) {
-		return Integer.parseInt(getPreferenceString(categoryId + "to", ""
-				+ 0));
+		return Integer.parseInt(getPreferenceString(categoryId + "to", "0"));
 	}
 
 	public void setOpenTimes(int opentimes) {
@@ -229,7 +225,7 @@ public class BaseApplication extends Application {
 	}
 
 	public int getOpenTimes() {
-		return Integer.parseInt(getPreferenceString("open_times", "" + 0));
+		return Integer.parseInt(getPreferenceString("open_times", "0"));
 	}
 
 }

@@ -24,8 +24,7 @@ public abstract class BaseFragment extends Fragment {
 	}
 
 	protected View findView(int id) {
-		View button = view.findViewById(id);
-		return button;
+		return view.findViewById(id);
 	}
 
 }
