@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Jobs 11 and 13: the free-apps link ad, the install registration and the banner. */
+/** The free-apps link ad, the install registration and the banner. */
 public class AdsTest extends AppTest {
 
     static final String SERVICE = "POST ads-portal.example/api/";

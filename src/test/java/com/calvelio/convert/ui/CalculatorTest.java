@@ -11,7 +11,7 @@ import com.calvelio.convert.ui.base.BaseApplication;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 2, 3, 4, 6 and 14: converting on the main screen, in Length unless said. */
+/** Converting on the main screen, in Length unless said. */
 public class CalculatorTest extends AppTest {
 
     static final int LENGTH = 8, KILOMETER = 1, MILE = 10;

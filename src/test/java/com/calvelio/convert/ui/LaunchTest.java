@@ -11,7 +11,7 @@ import com.calvelio.convert.R;
 
 import org.junit.Test;
 
-/** Jobs 1, 5 and 8: the launch, and currencies converted from the downloaded rates. */
+/** The launch, and currencies converted from the downloaded rates. */
 public class LaunchTest extends AppTest {
 
     static final int EUR = 15, GBP = 16, JPY = 24, USD = 54;

@@ -14,7 +14,7 @@ import com.calvelio.convert.R;
 
 import org.junit.Test;
 
-/** Job 7: the left menu opens with a swipe and its pick reloads the calculator. */
+/** The left menu opens with a swipe and its pick reloads the calculator. */
 public class MenuTest extends AppTest {
 
     static final int WEIGHT = 20;

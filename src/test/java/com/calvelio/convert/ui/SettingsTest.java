@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 9 and 10: the settings screen, opened from the main screen's theme button. */
+/** The settings screen, opened from the main screen's theme button. */
 public class SettingsTest extends AppTest {
 
     ActivityController<MainActivity> main;

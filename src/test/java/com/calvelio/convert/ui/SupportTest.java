@@ -10,7 +10,7 @@ import com.calvelio.convert.R;
 
 import org.junit.Test;
 
-/** Job 12: the support screen, opened with the settings screen's star button. */
+/** The support screen, opened with the settings screen's star button. */
 public class SupportTest extends AppTest {
 
     SupportActivity support;
