@@ -82,10 +82,10 @@ class RightMenuAdapter extends BaseAdapter {
         if (fragment.gridMode) {
             // hide the dividers on the last column and the last row of the grid
             int columnNum = ((GridView) fragment.unitPullList.getRefreshableView()).getNumColumns();
-            // Last column test: with 3 columns, position 5 gives 5 % 3 == 2. 4 is View.INVISIBLE,
-            // which keeps the divider's space.
+            // Last column test: with 3 columns, position 5 gives 5 % 3 == 2. INVISIBLE keeps the
+            // divider's space.
             if (position % columnNum == columnNum - 1)
-                holder.rightDivider.setVisibility(4);
+                holder.rightDivider.setVisibility(View.INVISIBLE);
             else {
                 holder.rightDivider.setVisibility(View.VISIBLE);
             }
@@ -95,7 +95,7 @@ class RightMenuAdapter extends BaseAdapter {
             int botLineCount = this.items.size() % columnNum == 0 ? columnNum : this.items.size() % columnNum;
 
             if (position >= this.items.size() - botLineCount)
-                holder.bottomDivider.setVisibility(4);
+                holder.bottomDivider.setVisibility(View.INVISIBLE);
             else {
                 holder.bottomDivider.setVisibility(View.VISIBLE);
             }

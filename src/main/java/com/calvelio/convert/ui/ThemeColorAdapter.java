@@ -53,18 +53,18 @@ public class ThemeColorAdapter extends BaseAdapter {
 		{
 			convertView = LayoutInflater.from(activity).inflate(R.layout.theme_item, null);
 			viewHolder = new ThemeViewHolder(this);
-			viewHolder.firstIcon = (ImageView) convertView.findViewById(R.id.iv_item);
-            viewHolder.secondIcon = (ImageView) convertView.findViewById(R.id.iv_selected);
+			viewHolder.colorIcon = (ImageView) convertView.findViewById(R.id.iv_item);
+            viewHolder.selectedIcon = (ImageView) convertView.findViewById(R.id.iv_selected);
 			convertView.setTag(viewHolder);
 		}else{
 			viewHolder = (ThemeViewHolder) convertView.getTag();
 		}
-		viewHolder.firstIcon.setBackgroundColor(colors[position]);
-		viewHolder.firstIcon.setAlpha(0.9f);
-        viewHolder.secondIcon.setVisibility(selectedIndex == position ? View.VISIBLE : View.GONE);
+		viewHolder.colorIcon.setBackgroundColor(colors[position]);
+		viewHolder.colorIcon.setAlpha(0.9f);
+        viewHolder.selectedIcon.setVisibility(selectedIndex == position ? View.VISIBLE : View.GONE);
 
         // A fresh listener is set on every bind so a recycled cell reports its current position.
-        viewHolder.firstIcon.setOnClickListener(new ThemeSelectListener(this, position));
+        viewHolder.colorIcon.setOnClickListener(new ThemeSelectListener(this, position));
 
 		return convertView;
 	}

@@ -6,8 +6,8 @@ import android.widget.ImageView;
  * Holds one theme cell's two icon views so a recycled grid cell can reuse them.
  */
 class ThemeViewHolder {
-    ImageView firstIcon;
-    ImageView secondIcon;
+    ImageView colorIcon;
+    ImageView selectedIcon;
     final ThemeColorAdapter adapter;
 
     ThemeViewHolder(ThemeColorAdapter adapter) {

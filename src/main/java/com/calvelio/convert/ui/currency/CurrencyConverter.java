@@ -40,13 +40,11 @@ public class CurrencyConverter {
             for (RssItem rssItem : handler.items) {
                 if (rssItem.getTitle().substring(0, 3).equals(toCurrency)) {
                     String description = rssItem.getDescription();
-                    String xxx = description.substring(
+                    String rate = description.substring(
                             description.indexOf("=") + 2,
                             description.indexOf("=") + 9);
 
-                    Double d = amount * Double.parseDouble(xxx);
-
-                    return d;
+                    return amount * Double.parseDouble(rate);
                 }
             }
         } catch (Exception e) {

@@ -19,9 +19,7 @@ public class CurrencyUtils {
     public static String currentDate() {
 		String DATE_FORMAT = "yyyy-MM-dd";
 		DateFormat format = new SimpleDateFormat(DATE_FORMAT);
-		String date = format.format(new Date());
-
-		return date;
+		return format.format(new Date());
 	}
 
     public static boolean downloadFile(Context context, String url, String fileName) {
@@ -47,11 +45,10 @@ public class CurrencyUtils {
                 stringBuilder.append(inputLine);
             }
 
-            String x = stringBuilder.toString();
 
             // Opened only once the whole feed is read, so a failed read keeps the last rates.
             OutputStream stream = new FileOutputStream(file);
-            stream.write(x.getBytes());
+            stream.write(stringBuilder.toString().getBytes());
             stream.flush();
             stream.close();
             inputStream.close();
