@@ -13,10 +13,10 @@ public class ConcentrationConverter extends UnitConverter {
 
 		switch (unit) {
 		case R.string.kUnitMilligramPerDeciliter:
-			factor = new Double(0.0554994394556615);
+			factor = 0.0554994394556615;
 			break;
 		case R.string.kUnitMillimolePerLiter:
-			factor = new Double(1.0);
+			factor = 1.0;
 			break;
 		default:
 			factor = 1;

@@ -14,59 +14,59 @@ public class EnergyConverter extends UnitConverter {
 		switch (unit) {
 		case R.string.british_thermal_unit:
 			// Boxing into Double and unboxing yields the same double as the literal.
-			factor = new Double(1055.05585262);
+			factor = 1055.05585262;
 			break;
 		case R.string.calorie:
-			factor = new Double(4.1868);
+			factor = 4.1868;
 			break;
 		case R.string.kilocalorie:
-			factor = new Double(4186.8);
+			factor = 4186.8;
 			break;
 		case R.string.erg:
-			factor = new Double(0.0000001);
+			factor = 0.0000001;
 			break;
 		case R.string.foot_pound_force:
-			factor = new Double(1.3558179483314);
+			factor = 1.3558179483314;
 			break;
 		case R.string.inch_pound_force:
-			factor = new Double(0.112984829027617);
+			factor = 0.112984829027617;
 			break;
 		case R.string.joule:
-			factor = new Double(1.0);
+			factor = 1.0;
 			break;
 		case R.string.kilojoule:
-			factor = new Double(1.0e3);
+			factor = 1.0e3;
 			break;
 		case R.string.megajoule:
-			factor = new Double(1.0e6);
+			factor = 1.0e6;
 			break;
 		case R.string.kilowatt_hour:
-			factor = new Double(3.6e6);
+			factor = 3.6e6;
 			break;
 		case R.string.electronvolt:
-			factor = new Double(1.60217733e-19);
+			factor = 1.60217733e-19;
 			break;
 		case R.string.hartree:
-			factor = new Double(4.35974394e-18);
+			factor = 4.35974394e-18;
 			break;
 		case R.string.therm:
 			// A therm is 100000 BTU: 1055.05585262 × 1e5 = 105505585.262 J.
-			factor = new Double(105505585.262);
+			factor = 105505585.262;
 			break;
 		case R.string.quad:
-			factor = new Double(1.05505585262e18);
+			factor = 1.05505585262e18;
 			break;
 		case R.string.ton_of_coal:
-			factor = new Double(29.3076e9);
+			factor = 29.3076e9;
 			break;
 		case R.string.ton_of_oil:
-			factor = new Double(4.1868e10);
+			factor = 4.1868e10;
 			break;
 		case R.string.ton_of_tnt:
-			factor = new Double(4.184e9);
+			factor = 4.184e9;
 			break;
 		case R.string.horsepower_hour:
-			factor = new Double(2.68451953769617e6);
+			factor = 2.68451953769617e6;
 			break;
 		// Unknown ids fall back to 1, the same as the joule.
 		default:

@@ -13,19 +13,19 @@ public class ForceConverter extends UnitConverter {
 
 		switch (unit) {
 		case R.string.kUnitNewton:
-			factor = new Double(1.0);
+			factor = 1.0;
 			break;
 		case R.string.kUnitDyne:
-			factor = new Double(0.00001);
+			factor = 0.00001;
 			break;
 		case R.string.kUnitPoundForce:
-			factor = new Double(4.4482216152605);
+			factor = 4.4482216152605;
 			break;
 		case R.string.kUnitKilogramForce:
-			factor = new Double(9.80665);
+			factor = 9.80665;
 			break;
 		case R.string.kUnitPoundal:
-			factor = new Double(0.138254954376);
+			factor = 0.138254954376;
 			break;
 
 		default:

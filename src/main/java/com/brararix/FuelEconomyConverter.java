@@ -38,42 +38,42 @@ public class FuelEconomyConverter extends UnitConverter {
 
 		switch (unit) {
 		case R.string.kUnitKilometersPerLiters:
-			factor = new Double(1.0);
+			factor = 1.0;
 			break;
 		case R.string.kUnitKilometersPerGallonsUS:
 			// 0.2641721 ≈ 1 / 3.7854118, the litres in one US gallon.
-			factor = new Double(0.2641721);
+			factor = 0.2641721;
 			break;
 		case R.string.kUnitKilometersPerGallonsUK:
-			factor = new Double(0.2199692);
+			factor = 0.2199692;
 			break;
 		case R.string.kUnitMilesPerLiters:
 			// One mile is 1.609344 km, so miles per litre × 1.609344 gives km per litre.
-			factor = new Double(1.609344);
+			factor = 1.609344;
 			break;
 		case R.string.kUnitMilesPerGallonsUS:
-			factor = new Double(0.4251437);
+			factor = 0.4251437;
 			break;
 		case R.string.kUnitMilesPerGallonsUK:
-			factor = new Double(0.3540062);
+			factor = 0.3540062;
 			break;
 		case R.string.kUnitLitersPer100Miles:
-			factor = new Double(0.6213712);
+			factor = 0.6213712;
 			break;
 		case R.string.kUnitLitersPer100Kilometers:
-			factor = new Double(1.0);
+			factor = 1.0;
 			break;
 		case R.string.kUnitGallonsUSPer100Miles:
-			factor = new Double(2.3521458);
+			factor = 2.3521458;
 			break;
 		case R.string.kUnitGallonsUKPer100Miles:
-			factor = new Double(2.8248094);
+			factor = 2.8248094;
 			break;
 		case R.string.kUnitGallonsUSPer100Kilometers:
-			factor = new Double(3.7854118);
+			factor = 3.7854118;
 			break;
 		case R.string.kUnitFallonsUKPer100Kilometers:
-			factor = new Double(4.54609);
+			factor = 4.54609;
 			break;
 
 		default:

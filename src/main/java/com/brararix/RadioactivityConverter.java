@@ -13,29 +13,29 @@ public class RadioactivityConverter extends UnitConverter {
 
 		switch (unit) {
 		case R.string.kUnitBecquerel:
-			factor = new Double(1.0);
+			factor = 1.0;
 			break;
 		case R.string.kUnitGigabecquerel:
-			factor = new Double(1e9);
+			factor = 1e9;
 			break;
 		case R.string.kUnitTerabecquerel:
-			factor = new Double(1e12);
+			factor = 1e12;
 			break;
 		case R.string.kUnitMegabecquerel:
-			factor = new Double(1e6);
+			factor = 1e6;
 			break;
 		case R.string.kUnitMillicurie:
-			factor = new Double(3.7e7);
+			factor = 3.7e7;
 			break;
 		case R.string.kUnitRutherford:
 			// A rutherford is one million decays per second, the same as a megabecquerel.
-			factor = new Double(1e6);
+			factor = 1e6;
 			break;
 		case R.string.kUnitCurie:
-			factor = new Double(3.7e10);
+			factor = 3.7e10;
 			break;
 		case R.string.kUnitMicrocurie:
-			factor = new Double(37000.0);
+			factor = 37000.0;
 			break;
 
 		default:

@@ -13,19 +13,19 @@ public class TorqueConverter extends UnitConverter {
 
 		switch (unit) {
 		case R.string.kUnitNewtonMeter:
-			factor = new Double(1.0);
+			factor = 1.0;
 			break;
 		case R.string.kUnitMeterKilogram:
-			factor = new Double(9.80665);
+			factor = 9.80665;
 			break;
 		case R.string.kUnitFootPoundForce:
-			factor = new Double(1.3558179483314);
+			factor = 1.3558179483314;
 			break;
 		case R.string.kUnitInchPoundForce:
-			factor = new Double(0.112984829027617);
+			factor = 0.112984829027617;
 			break;
 		case R.string.kUnitFootPoundal:
-			factor = new Double(0.0421401100938048);
+			factor = 0.0421401100938048;
 			break;
 
 		default:
