@@ -11,7 +11,7 @@ class DecimalCancelListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int v) {
+    public void onClick(DialogInterface dialog, int which) {
         // Cancel leaves the stored decimal setting unchanged.
         owner.activity.playClickSound();
         dialog.dismiss();

@@ -11,11 +11,11 @@ class DecimalSelectListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int v) {
+    public void onClick(DialogInterface dialog, int which) {
         owner.activity.playClickSound();
         // Item 2 gives two fraction digits in the calculator result.
-        owner.activity.app.setDecimal(v);
-        owner.activity.decimalValue.setText("" + v);
+        owner.activity.app.setDecimal(which);
+        owner.activity.decimalValue.setText("" + which);
     }
 
 }

@@ -17,8 +17,8 @@ class FeedbackClickListener implements View.OnClickListener {
         activity.playClickSound();
         // SENDTO with a mailto URI limits the chooser to apps that handle email, and the subject
         // comes from resources.
-        Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "feedback@converter.example", null));
-        intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.feedback_title));
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "feedback@converter.example", null));
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.feedback_title));
         activity.startActivity(Intent.createChooser(intent, "Send email..."));
     }
 }

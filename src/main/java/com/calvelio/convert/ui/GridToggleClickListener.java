@@ -17,9 +17,9 @@ class GridToggleClickListener implements View.OnClickListener {
         activity.playClickSound();
         // The mode is read from the label. A label showing grid means grid is on, so grid is
         // switched off and the label becomes list.
-        Boolean isList = (activity.displayValue.getText().toString().compareTo(activity.getString(R.string.grid)) == 0);
-        isList = !isList;
-        activity.app.setGrid(isList);
-        activity.displayValue.setText(isList ? R.string.grid : R.string.list);
+        Boolean grid = (activity.displayValue.getText().toString().compareTo(activity.getString(R.string.grid)) == 0);
+        grid = !grid;
+        activity.app.setGrid(grid);
+        activity.displayValue.setText(grid ? R.string.grid : R.string.list);
     }
 }
