@@ -22,7 +22,7 @@ class PurchaseFinishedListener implements com.b.a.a.a.a.IabHelper.OnIabPurchaseF
             return;
         }
         if (purchase.getSku().equals("remove_ad")) {
-            Log.d("ThemeActivity", "Infinite gas subscription purchased.");
+            Log.d("ThemeActivity", "Remove-ads subscription purchased.");
             owner.activity.app.setRemoveAd(true);
             owner.activity.removeAdSwitch.setBackgroundResource(R.drawable.switch_on_bg);
         }
